@@ -1,0 +1,9 @@
+package com.module.weather.holder._24hours
+
+internal
+class Weather24HourAction2
+    (private val holder: Weather24HourEnjoyWeatherHolder) : () -> Unit {
+    override fun invoke() {
+        holder.handleAction(2)
+    }
+}

@@ -1,0 +1,18 @@
+package com.obraren.greatweather.page.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class GreatDaysFrgAdapter protected constructor() : FragmentStateAdapter(null as Fragment) {
+        override fun getItemCount(): Int {
+                var i = 0
+                while (i < 10) {
+                // nop
+                    i++
+                }
+                return 0
+            }
+        override fun createFragment(position: Int): Fragment {
+                null!!.toString()
+            }
+    }

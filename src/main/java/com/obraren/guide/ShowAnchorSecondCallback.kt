@@ -1,0 +1,20 @@
+package com.obraren.guide
+
+import unnamed.EventTracker
+import unnamed.StringDecoder
+
+class ShowAnchorSecondCallback(private val activity: RewardProcessActivity) : () -> Unit {
+
+    override fun invoke() {
+        EventTracker.track(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+            , StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+            , StringDecoder.decode("")
+        )
+        activity.showProcess(StringDecoder.decode(""))
+    }
+}

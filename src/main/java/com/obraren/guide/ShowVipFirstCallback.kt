@@ -1,0 +1,21 @@
+package com.obraren.guide
+
+import unnamed.EventTracker
+import unnamed.StringDecoder
+
+class ShowVipFirstCallback(private val activity: RewardProcessActivity) : () -> Unit {
+
+    override fun invoke() {
+        EventTracker.track(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+            , StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        activity.isRewardReady = true
+        activity.finish()
+    }
+}

@@ -1,0 +1,73 @@
+package com.obraren.weather.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class WeatherRainTrendHolderLayoutBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final FrameLayout trendFrame;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView trendText1;
+
+    @NonNull
+    public final TextView trendText2;
+
+    @NonNull
+    public final TextView trendText3;
+
+    @NonNull
+    public final TextView trendText4;
+
+    @NonNull
+    public final TextView trendText5;
+
+    @NonNull
+    public final TextView trendText6;
+
+    @NonNull
+    public final TextView trendText7;
+
+    public WeatherRainTrendHolderLayoutBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull FrameLayout trendFrame,
+            @NonNull ImageView iconImage,
+            @NonNull TextView tvDesc,
+            @NonNull TextView trendText1,
+            @NonNull TextView trendText2,
+            @NonNull TextView trendText3,
+            @NonNull TextView trendText4,
+            @NonNull TextView trendText5,
+            @NonNull TextView trendText6,
+            @NonNull TextView trendText7) {
+        this.rootLayout = rootView;
+        this.trendFrame = trendFrame;
+        this.iconImage = iconImage;
+        this.trendText1 = trendText1;
+        this.trendText2 = trendText2;
+        this.trendText3 = trendText3;
+        this.trendText4 = trendText4;
+        this.trendText5 = trendText5;
+        this.trendText6 = trendText6;
+        this.trendText7 = trendText7;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+}

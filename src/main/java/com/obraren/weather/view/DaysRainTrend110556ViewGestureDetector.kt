@@ -1,0 +1,18 @@
+package com.obraren.weather.view
+
+import android.content.Context
+import android.view.GestureDetector
+
+class DaysRainTrend110556ViewGestureDetector(
+    context: Context,
+    view: DaysRainTrend110556View
+) : () -> GestureDetector {
+
+    private val context = context
+    private val view = view
+
+    override operator fun invoke(): GestureDetector {
+        return GestureDetector(context, view.getGestureListener())
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.obraren.weather.view
+
+import android.view.GestureDetector
+import android.view.MotionEvent
+import unnamed.EventTracker
+import unnamed.StringDecoder
+
+class DaysTemperatureMaxMinViewGestureListener(view: DaysTemperatureMaxMinView) :
+    GestureDetector.SimpleOnGestureListener() {
+
+    private val view: DaysTemperatureMaxMinView = view
+
+    override fun onDown(e: MotionEvent?): Boolean {
+        return super.onDown(e)
+    }
+
+    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        if (distanceX != 0f) {
+            EventTracker.report(
+                StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode("")
+            )
+            view.handleTap(e2.x, e2.y)
+            view.parent.requestDisallowInterceptTouchEvent(true)
+        }
+        return true
+    }
+
+    override fun onSingleTapUp(e: MotionEvent): Boolean {
+        view.handleTap(e.x, e.y)
+        return true
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * 应用内需要用到的变量集合
+ */
+public class AppConfig {
+
+    public static boolean isFirstLaunch;
+    public static boolean isNightMode;
+
+    public static boolean isVipEnabled;
+    public static boolean isAdEnabled = true;
+    public static boolean isDebugMode;
+    public static boolean isShowGuide = true;
+    public static boolean isSoundEnabled = true;
+    public static HashMap<String, Boolean> switchMap = new HashMap<>();
+    public static String channelName = "端内";
+    public static String group = "A";
+    public static boolean isTestMode = false;
+
+    public static int launchCount = 0;
+    public static int clickCount = 0;
+    public static int starIndex = CacheStore.getInt("APP_CURRENT_STAR_INDEX");
+    public static int dayCount = 0;
+
+    public static String startName = "启动";
+
+    public static boolean isSplashShown = false;
+    public static boolean isAudioPlaying = false;
+    public static boolean isVoiceOn = false;
+
+    public static boolean isLocationDialogShown = false;
+    public static boolean isRewardShown = false;
+    public static boolean isPlayerReady = false;
+    public static boolean isReportEnabled = false;
+
+    public static boolean isRefreshing = false;
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AppStrings {
+    public static final String constantText = StringDecoder.decode("");
+}

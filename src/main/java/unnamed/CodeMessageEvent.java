@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.xm.ark.base.common.BaseEvent;
+
+public class CodeMessageEvent extends BaseEvent {
+
+    public CodeMessageEvent(int type, String message) {
+        super(type, message);
+    }
+}

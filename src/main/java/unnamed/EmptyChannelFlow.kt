@@ -1,0 +1,11 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
+package unnamed
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+
+class EmptyChannelFlow protected constructor() :
+    ChannelFlow<Nothing>(EmptyCoroutineContext, 0, BufferOverflow.SUSPEND)

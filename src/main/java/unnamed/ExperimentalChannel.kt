@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
+@ExperimentalCoroutinesApi
+public interface ExperimentalChannel<E> : BaseChannel<E>

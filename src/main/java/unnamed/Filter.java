@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Filter<T> {
+
+    boolean accept(final T value);
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class GenericTypeHolder<T> {
+    public static final Object TYPE_TOKEN = new Object() {
+    };
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemSource<T> {
+    int getCount();
+
+    T getItem(int i);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty implementation of {@link BaseMarker}.
+ */
+public class NoOpMarker implements BaseMarker {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.Player;
+
+public final class PositionDiscontinuityInvoker implements BasePlayer.ListenerInvocation {
+
+  public static final PositionDiscontinuityInvoker INSTANCE =
+      new PositionDiscontinuityInvoker();
+
+  @Override
+  public void invokeListener(Player.EventListener listener) {
+    listener.onPositionDiscontinuity(1);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PredicateAdapter {
+  public static boolean applyPredicate(Predicate predicate, Object value) {
+    return predicate.apply(value);
+  }
+}

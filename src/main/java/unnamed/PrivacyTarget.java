@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PrivacyTarget {
+    EngineSettings getSettings();
+
+    void release();
+}

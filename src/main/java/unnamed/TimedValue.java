@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TimedValue {
+    public int index;
+    public float progress;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.os.Build;
+
+import com.obraren.weather.viewmodel.VoicePlanModel;
+
+public final class VoicePlanPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final VoicePlanModel model;
+
+    public VoicePlanPreparedListener(VoicePlanModel voicePlanModel) {
+        this.model = voicePlanModel;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        VoicePlanModel model = this.model;
+        model.currentIndex = 0;
+        model.updateDuration(model.voiceList.get(0).userDuration());
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}
