@@ -178,4 +178,13 @@ object MemberManager {
             e.printStackTrace()
         }
     }
+
+    /**
+     * 下单成功后刷新会员数据
+     */
+    @JvmStatic
+    fun onOrderSuccess() {
+        refreshMemberInfo(null)
+        fetchOuterCommodities()
+    }
 }

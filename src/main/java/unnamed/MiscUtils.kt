@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtils")
+
 package unnamed
 
 import android.app.PendingIntent
@@ -19,15 +21,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.asm.MethodWriter
 import com.alibaba.fastjson.parser.JSONLexerBase
 import com.alibaba.fastjson.parser.JSONScanner
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
 import com.blankj.utilcode.util.RomUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.protobuf.BinaryWriter
+import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.DescriptorProtos
-import com.google.protobuf.GeneratedMessageV3
 import com.google.protobuf.LazyStringList
-import com.igexin.c.a.c.a_2
+import android.util.Log
 import com.meizu.cloud.pushinternal.DebugLogger
 import com.necer.utils.SolarTermUtil
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -38,8 +38,6 @@ import com.obraren.database.bean.CityInfo
 import com.obraren.tools.bean.W40SubResponseBean
 import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.tools.bean.WGasBean
-import com.obraren.weather.MainWeather40DayCalendarHolder
-import com.obraren.weather.model.bean.PairBean
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -51,7 +49,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import org.json.JSONObject
 
 fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.exceptionLabel())
+    builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
     return builder.toString()
 }
 
@@ -113,12 +111,6 @@ fun checkTwoPairs(text: String, text1: String, text2: String, text3: String) {
     // Parameter null checks come from the non-null types.
 }
 
-fun declareVar(builder: StringBuilder, text: String, text1: String, context: ASMDeserializerFactory.Context): Int {
-    builder.append(text)
-    builder.append(text1)
-    return context.`var`(builder.toString())
-}
-
 fun checkBooleanResult(reader: ConfigStore.ConfigReader, index: Int, text: String): Boolean {
     val value = reader.readBoolean(index)
     return value
@@ -138,8 +130,8 @@ fun concatStrings(text: String, text1: String): String {
 
 fun mergeTypes(type: ProtoBuf.Type, type1: ProtoBuf.Type): ProtoBuf.Type {
     val builder = ProtoBuf.Type.newBuilder(type)
-    builder.oooO00Oo(type1)
-    return builder.o00000()
+    builder.mergeFrom(type1)
+    return builder.build()
 }
 
 fun scannerCharAt(a: Int, b: Int, c: Int, scanner: JSONScanner): Char {
@@ -233,11 +225,10 @@ fun appendBufferValues(text: String, buffer: StringBuffer, text1: String, text2:
     buffer.append(text1 + text2)
 }
 
-fun writeVarintAndTag(writer: BinaryWriter, start: Int, fieldNumber: Int, wireType: Int) {
+fun writeVarintAndTag(writer: CodedOutputStream, start: Int, fieldNumber: Int, wireType: Int) {
     // The length is the number of bytes written since `start`; for example, 25 total minus a start
-    // of 10 gives 15. BinaryWriter fills its buffer from the back, so the length goes in before
-    // the tag so that the tag reads first in the output.
-    writer.writeVarint32(writer.getTotalBytesWritten() - start)
+    // of 10 gives 15. The length is written before the tag.
+    writer.writeUInt32NoTag(writer.getTotalBytesWritten() - start)
     writer.writeTag(fieldNumber, wireType)
 }
 
@@ -437,7 +428,7 @@ fun checkThreeStrings(text: String, text1: String, text2: String) {
 }
 
 fun newBuilderAfterContext(context: Context, text: String): StringBuilder {
-    a_2.a(context)
+    Log.d("Getui", context.packageName)
     return StringBuilder(text)
 }
 
@@ -609,16 +600,13 @@ fun inflaterFromGroup(text: String, group: ViewGroup): LayoutInflater {
 fun computeStringSize(list: LazyStringList, index: Int, size: Int): Int {
     // getRaw returns the element as stored, either a String or a ByteString, and both are sized
     // without a tag. The result is added to the running total in `size`.
-    return GeneratedMessageV3.computeStringSizeNoTag(list.getRaw(index)) + size
+    val raw = list.getRaw(index)
+    return (if (raw is String) CodedOutputStream.computeStringSizeNoTag(raw)
+    else CodedOutputStream.computeBytesSizeNoTag(raw as ByteString)) + size
 }
 
 fun iteratorChecked(text: String, list: List<*>): Iterator<*> {
     return list.iterator()
-}
-
-fun addPairAndCode(list: ArrayList<PairBean>, bean: PairBean, index: Int, list1: MutableList<Any?>) {
-    list.add(bean)
-    list1.add(StringHolder.formatWithIndex(index))
 }
 
 fun appendObjectResolved(builder: StringBuilder, text: String, text1: String) {
@@ -689,18 +677,13 @@ fun hashMulAdd(text: String, a: Int, b: Int): Int {
 }
 
 fun newBuilderAfterContextInit(context: Context): StringBuilder {
-    a_2.a(context)
+    Log.d("Getui", context.packageName)
     return StringBuilder()
 }
 
 fun newBuilderChecked(text: String): StringBuilder {
     StringDecoder.decode(text)
     return StringBuilder()
-}
-
-fun setBeanDate(a: Int, b: Int, holder: MainWeather40DayCalendarHolder, bean: W40SubResponseBean) {
-    // The holder receives the difference a - b, not either value on its own.
-    bean.date = holder.formatDateDaysAgo(a - b)
 }
 
 fun concatCharBetween(text: String, ch: Char, text1: String): String {
@@ -714,7 +697,7 @@ fun appendLongString(builder: StringBuilder, value: Long, text: String): String 
 }
 
 fun reportThrowable(text: String, e: Throwable, tag: String) {
-    com.amap.api.col._3sl.iu.c(e, tag, StringDecoder.decode(text))
+    Log.e(tag, StringDecoder.decode(text), e)
     // The throwable is handed to the reporter first, and then its stack trace is printed.
     e.printStackTrace()
 }
@@ -768,7 +751,8 @@ fun writeStringField(
     list: LazyStringList, index: Int, stream: CodedOutputStream, fieldNumber: Int, base: Int, extra: Int
 ): Int {
     // The returned value is only base + extra and does not depend on how many bytes were written.
-    GeneratedMessageV3.writeString(stream, fieldNumber, list.getRaw(index))
+    val raw = list.getRaw(index)
+    if (raw is String) stream.writeString(fieldNumber, raw) else stream.writeBytes(fieldNumber, raw as ByteString)
     return base + extra
 }
 
@@ -859,4 +843,30 @@ fun addGasBean(list: ArrayList<WGasBean>, bean: WGasBean): WGasBean {
     // The given bean is added, and a new, empty WGasBean is returned.
     list.add(bean)
     return WGasBean()
+}
+
+fun appendInt(builder: StringBuilder, value: Int, suffix: String) {
+    builder.append(value)
+    builder.append(suffix)
+}
+
+fun appendQuoted(builder: StringBuilder, text: String?, quote: Char, suffix: String) {
+    builder.append(text)
+    builder.append(quote)
+    builder.append(suffix)
+}
+
+fun appendWithSuffix(builder: StringBuilder, text: String?, quote: Char, suffix: String) {
+    appendQuoted(builder, text, quote, suffix)
+}
+
+fun finishQuoted(builder: StringBuilder, text: String?, quote: Char, end: Char): String {
+    builder.append(text)
+    builder.append(quote)
+    builder.append(end)
+    return builder.toString()
+}
+
+fun appendAndClose(builder: StringBuilder, text: String?, quote: Char, end: Char): String {
+    return finishQuoted(builder, text, quote, end)
 }

@@ -4,18 +4,21 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.xm.ark.base.services.function.FunctionInnerBuy;
 import com.xm.ark.base.services.function.common.CallBackListener;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class OrderResultListener implements CallBackListener {
-    public final ResultCallback $callback;
+    public final Function1<Boolean, Unit> $callback;
     public final String $successMessage;
 
-    public OrderResultListener(ResultCallback callback, String successMessage) {
+    public OrderResultListener(Function1<Boolean, Unit> callback, String successMessage) {
         this.$callback = callback;
         this.$successMessage = successMessage;
     }
 
     @Override
     public final void onSuccess(Object result) {
-        ResultCallback paramFunction = this.$callback;
+        Function1<Boolean, Unit> paramFunction = this.$callback;
         String successMessage = this.$successMessage;
         FunctionInnerBuy.OrderResult orderResult = (FunctionInnerBuy.OrderResult) result;
         NullChecks.checkNotNull(successMessage, StringDecoder.decode(""));

@@ -1,7 +1,14 @@
 package unnamed;
 
-import androidx.annotation.NonNull;
+/**
+ * 结果回调二号
+ */
+public interface ResultCallback2<T> {
 
-public interface ResultCallback2 {
-    void onResult(@NonNull ResultData resultData);
+
+    /**
+     * 结果
+     * @param result 结果
+     */
+    void onResult(T result);
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 
+import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.viewmodel.VoicePlanModel
 
 object StringHolder {
@@ -226,4 +227,9 @@ object StringHolder {
             return temp
         }
     }
+}
+
+fun addPairAndCode(list: ArrayList<PairBean>, bean: PairBean, index: Int, list1: MutableList<Any?>) {
+    list.add(bean)
+    list1.add(StringHolder.formatWithIndex(index))
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.obraren.weather.health.ThermometerActivity;
 
-public final class ThermometerDismissListener implements ResultCallback2 {
+public final class ThermometerDismissListener implements ResultCallback2<ResultData> {
     public final ThermometerActivity activity;
 
     @Override

@@ -294,3 +294,8 @@ class MainWeather40DayCalendarHolder(
     }
 
 }
+
+fun setBeanDate(a: Int, b: Int, holder: MainWeather40DayCalendarHolder, bean: W40SubResponseBean) {
+    // The holder receives the difference a - b, not either value on its own.
+    bean.date = holder.formatDateDaysAgo(a - b)
+}

@@ -7,7 +7,7 @@ import unnamed.ArgumentChecks
 
 class BeginAction(
         var argumentChecks: ArgumentChecks
-) : Lambda<Any?>(0), ActionCallback {
+) : Lambda<Any?>(0), ActionCallback<Any> {
     /**
      * Each call returns a new NullGuard; the brand and clock checks only print and never change
      * what is returned.
@@ -21,7 +21,7 @@ class BeginAction(
     }
 
     fun createNullGuard(): ArgumentChecks.NullGuard {
-        val nullGuard = ArgumentChecks.NullGuard()
+        val nullGuard = argumentChecks.NullGuard()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

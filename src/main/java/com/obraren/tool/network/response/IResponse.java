@@ -1,0 +1,10 @@
+package com.obraren.tool.network.response;
+
+/**
+ * The answer of a request: the parsed data, or an error code and message.
+ */
+public interface IResponse<T> {
+    void onSuccess(T data);
+
+    void onFailure(String code, String message);
+}

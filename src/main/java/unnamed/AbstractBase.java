@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of wrapped tasks.
+ */
+public abstract class AbstractBase {
+}

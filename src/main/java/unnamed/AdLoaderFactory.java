@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.PointF;
+import android.view.View;
+
+/**
+ * Helpers of the ad views: whether a touch point lies on a view.
+ */
+public final class AdLoaderFactory {
+    private AdLoaderFactory() {
+    }
+
+    /** Whether the point (screen coordinates) lies on the view; never when not enabled or no point. */
+    public static boolean isInside(View view, PointF point, boolean enabled) {
+        if (!enabled || point == null || view == null) {
+            return false;
+        }
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return point.x >= location[0] && point.x <= location[0] + view.getWidth()
+                && point.y >= location[1] && point.y <= location[1] + view.getHeight();
+    }
+
+    public static boolean isOutside(View view, PointF point) {
+        return point != null && view != null && !isInside(view, point, true);
+    }
+}

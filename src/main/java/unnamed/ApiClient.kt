@@ -1,0 +1,123 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.NetworkResponse
+import com.android.volley.ParseError
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.android.volley.toolbox.HttpHeaderParser
+import com.android.volley.toolbox.Volley
+import com.blankj.utilcode.util.Utils
+import com.obraren.tool.network.response.IResponse
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.nio.charset.StandardCharsets
+
+/**
+ * Sends the app's requests with Volley. Parameters go as a JSON body (GET: as the query), the answer is the
+ * envelope {"code": 0, "msg": "...", "data": ...}; data is parsed into the type the IResponse asks for and
+ * handed over on the main thread. Any other code, or a failed request, reaches onFailure.
+ */
+class ApiClient private constructor() {
+
+    object Holder {
+        private val mainHandler = Handler(Looper.getMainLooper())
+        private var queue: RequestQueue? = null
+
+        @Synchronized
+        private fun queue(): RequestQueue =
+            queue ?: Volley.newRequestQueue(Utils.getApp()).also { queue = it }
+
+        fun <T> executeWith(call: ApiCall?, params: RequestParams, response: IResponse<T>?): ApiCall {
+            call?.cancel()
+            val request = EnvelopeRequest(params, dataType(response), response)
+            request.retryPolicy = DefaultRetryPolicy(10000, 0, 1f)
+            queue().add(request)
+            return ApiCall(request)
+        }
+
+        fun <T> fail(response: IResponse<T>?, code: String, message: String?) {
+            if (response != null) mainHandler.post(FailureCallbackTask(response, code, message))
+        }
+
+        /** The T of the IResponse<T> the caller implements; JSONObject when it names none. */
+        private fun dataType(response: IResponse<*>?): Type {
+            var cls: Class<*>? = response?.javaClass
+            while (cls != null) {
+                for (type in cls.genericInterfaces) {
+                    if (type is ParameterizedType && type.rawType == IResponse::class.java) {
+                        val arg = type.actualTypeArguments[0]
+                        return if (arg is Class<*> || arg is ParameterizedType) arg else Any::class.java
+                    }
+                }
+                cls = cls.superclass
+            }
+            return JSONObject::class.java
+        }
+    }
+
+    private class EnvelopeRequest<T>(
+        private val params: RequestParams,
+        private val dataType: Type,
+        private val response: IResponse<T>?,
+    ) : Request<Any?>(params.method, urlOf(params), Response.ErrorListener { error ->
+        val code = error.networkResponse?.statusCode?.toString() ?: "-1"
+        Holder.fail(response, code, error.message ?: error.toString())
+    }) {
+
+        override fun getBodyContentType(): String = "application/json; charset=utf-8"
+
+        override fun getBody(): ByteArray? =
+            if (params.method == Method.GET) null
+            else JSON.toJSONString(params.extras ?: HashMap<String, Any>()).toByteArray(StandardCharsets.UTF_8)
+
+        override fun parseNetworkResponse(networkResponse: NetworkResponse): Response<Any?> {
+            return try {
+                val text = String(networkResponse.data, StandardCharsets.UTF_8)
+                val envelope = JSON.parseObject(text)
+                val code = envelope.getIntValue("code")
+                if (code != 0) {
+                    Holder.fail(response, code.toString(), envelope.getString("msg"))
+                    Response.success(FAILED, null)
+                } else {
+                    val data = envelope["data"]
+                    val parsed: Any? = when {
+                        data == null -> null
+                        dataType == Any::class.java -> data
+                        else -> JSON.parseObject(JSON.toJSONString(data), dataType)
+                    }
+                    Response.success(parsed, HttpHeaderParser.parseCacheHeaders(networkResponse))
+                }
+            } catch (e: Exception) {
+                Response.error(ParseError(e))
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun deliverResponse(result: Any?) {
+            if (result !== FAILED) response?.onSuccess(result as T)
+        }
+    }
+
+    companion object {
+        private val FAILED = Any()
+        private val instance = ApiClient()
+
+        @JvmStatic
+        fun getInstance(): ApiClient = instance
+
+        private fun urlOf(params: RequestParams): String {
+            val extras = params.extras
+            if (params.method != Request.Method.GET || extras.isNullOrEmpty()) return params.url
+            val query = extras.entries.joinToString("&") {
+                java.net.URLEncoder.encode(it.key, "UTF-8") + "=" + java.net.URLEncoder.encode(it.value.toString(), "UTF-8")
+            }
+            return params.url + (if (params.url.contains('?')) "&" else "?") + query
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The app-wide shared instance that AppSingletonHolder creates.
+ */
+public class AppSingleton {
+    public static volatile AppSingleton instance;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the app's controllers.
+ */
+public class BaseController {
+}

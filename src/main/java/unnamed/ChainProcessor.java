@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A stage of the ProcessorChain.
+ */
+public interface ChainProcessor {
+}

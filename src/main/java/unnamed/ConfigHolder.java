@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a StateHolder points at.
+ */
+public class ConfigHolder {
+}

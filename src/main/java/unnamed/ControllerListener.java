@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a controller.
+ */
+public interface ControllerListener {
+}

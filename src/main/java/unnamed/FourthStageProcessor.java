@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The fourth stage of the ProcessorChain.
+ */
+public class FourthStageProcessor implements ChainProcessor {
+}

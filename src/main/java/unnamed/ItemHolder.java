@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list item's holder, named in log text.
+ */
+public class ItemHolder {
+}

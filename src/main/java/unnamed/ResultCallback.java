@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told whether something succeeded.
+ */
+public interface ResultCallback {
+    void onSuccess();
+
+    void onFail();
+}

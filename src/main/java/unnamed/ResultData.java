@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result that a ThermometerDismissListener receives.
+ */
+public class ResultData {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A function giving a result of type R.
+ */
+interface ResultFunction<R>

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that scrolls.
+ */
+public interface ScrollSource {
+}

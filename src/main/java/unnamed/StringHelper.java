@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * String building shortcuts.
+ */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+}
