@@ -1,4 +1,4 @@
-// Stand-in for the Meizu push SDK's logger (not served by any registry).
+// Stand-in for the Meizu push SDK's DebugLogger (not served by any registry): logs through android.util.Log.
 package com.meizu.cloud.pushinternal;
 
 import android.util.Log;
@@ -7,7 +7,7 @@ public final class DebugLogger {
     private DebugLogger() {
     }
 
-    public static void e(String tag, String message) {
-        Log.e(tag, message);
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
     }
 }

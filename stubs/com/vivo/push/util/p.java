@@ -1,4 +1,4 @@
-// Stand-in for the vivo push SDK's logger (not served by any registry; its obfuscated name as the code calls it).
+// Stand-in for the vivo push SDK's obfuscated logger com.vivo.push.util.p (not served by any registry): logs through android.util.Log.
 package com.vivo.push.util;
 
 import android.util.Log;
@@ -7,7 +7,7 @@ public final class p {
     private p() {
     }
 
-    public static int a(String tag, String message) {
-        return Log.d(tag, message);
+    public static void a(String tag, String msg) {
+        Log.d(tag, msg);
     }
 }

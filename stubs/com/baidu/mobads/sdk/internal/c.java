@@ -1,19 +1,32 @@
-// Stand-in for the Baidu Mobads SDK's internal value store (not served by any registry; obfuscated names as the
-// code calls them). Ads are not rebuilt: it holds no values.
+// Stand-in for the Baidu Mobads SDK's obfuscated internal class com.baidu.mobads.sdk.internal.c (not served by any registry): a lookup that finds nothing.
 package com.baidu.mobads.sdk.internal;
 
+/**
+ * Used as c.a().a(key).a(): the shared instance, the entry for a key, and the entry's value.
+ * No Baidu SDK runs here, so every value is null.
+ */
 public final class c {
     private static final c INSTANCE = new c();
+
+    private c() {
+    }
 
     public static c a() {
         return INSTANCE;
     }
 
-    public Entry a(String key) {
-        return new Entry();
+    public b a(String key) {
+        return new b(key);
     }
 
-    public static final class Entry {
+    /** The entry for one key. */
+    public static final class b {
+        private final String key;
+
+        b(String key) {
+            this.key = key;
+        }
+
         public Object a() {
             return null;
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK's logger (not served by any registry; its obfuscated name as the code calls it).
+// Stand-in for the Kuaishou ad SDK's obfuscated logger com.kwad.sdk.core.e.c (not served by any registry): logs through android.util.Log.
 package com.kwad.sdk.core.e;
 
 import android.util.Log;
@@ -7,7 +7,7 @@ public final class c {
     private c() {
     }
 
-    public static void d(String tag, String message) {
-        Log.d(tag, message);
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
     }
 }

@@ -1,19 +1,15 @@
-// Stand-in for the SceneAd SDK's ad loader (not served by any registry). Ads are not rebuilt: a loader has
-// its position id and a zero price.
+// Stand-in for the SceneAd (com.xm.ark) ad SDK's AdLoader (not served by any registry): one ad source's loader.
 package com.xm.ark.adcore.ad.loader;
 
-public class AdLoader {
-    private final String positionId;
-
-    public AdLoader(String positionId) {
-        this.positionId = positionId;
-    }
+public abstract class AdLoader {
+    protected String positionId;
+    protected double ecpm;
 
     public String getPositionId() {
         return positionId;
     }
 
     public double getEcpm() {
-        return 0;
+        return ecpm;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the SceneAd SDK's in-app purchase service (not served by any registry). Billing is not
-// rebuilt: every order answers unpaid, through the failure callback.
+// Stand-in for the SceneAd (com.xm.ark) SDK's in-app purchase service FunctionInnerBuy (not served by any registry): every order stays unpaid.
 package com.xm.ark.base.services.function;
 
 import android.os.Handler;
@@ -7,22 +6,35 @@ import android.os.Looper;
 
 import com.xm.ark.base.services.function.common.CallBackListener;
 
+/**
+ * There is no payment server behind this stand-in: an order is never paid, so the failure
+ * listener is called on the main thread and the result listener never is.
+ */
 public class FunctionInnerBuy {
+    private static final String UNPAID = "order not paid";
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     public String userId;
 
-    public void orderWithCommodity(OrderConfig config, CallBackListener success, CallBackListener failure) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (failure != null) {
-                failure.onSuccess(null);
+    public void orderWithCommodity(OrderConfig config, CallBackListener resultListener, final CallBackListener failureListener) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (failureListener != null) {
+                    failureListener.onSuccess(UNPAID);
+                }
             }
         });
     }
 
+    /** What is ordered. */
     public static class OrderConfig {
         public String commodityID;
         public int commodityNum;
     }
 
+    /** A paid order; never produced here. */
     public static class OrderResult {
     }
 }

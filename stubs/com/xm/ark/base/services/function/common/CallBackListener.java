@@ -1,4 +1,4 @@
-// Stand-in for the SceneAd SDK's CallBackListener (not served by any registry): a one-method answer callback.
+// Stand-in for the SceneAd (com.xm.ark) SDK's CallBackListener (not served by any registry): a result callback.
 package com.xm.ark.base.services.function.common;
 
 public interface CallBackListener {

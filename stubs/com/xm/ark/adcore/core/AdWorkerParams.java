@@ -1,0 +1,19 @@
+// Stand-in for the SceneAd (com.xm.ark) ad SDK's AdWorkerParams (not served by any registry): how an ad is to be shown.
+package com.xm.ark.adcore.core;
+
+import android.view.ViewGroup;
+
+import com.xm.ark.adcore.ad.view.style.INativeAdRenderFactory;
+
+public class AdWorkerParams {
+    private ViewGroup bannerContainer;
+    private INativeAdRenderFactory cusStyleRenderFactory;
+
+    public void setBannerContainer(ViewGroup bannerContainer) {
+        this.bannerContainer = bannerContainer;
+    }
+
+    public void setCusStyleRenderFactory(INativeAdRenderFactory factory) {
+        this.cusStyleRenderFactory = factory;
+    }
+}
