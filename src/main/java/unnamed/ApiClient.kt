@@ -11,11 +11,15 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
-import com.android.volley.toolbox.Volley
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.HurlStack
 import com.blankj.utilcode.util.Utils
 import com.obraren.tool.network.response.IResponse
+import java.io.File
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
 import java.nio.charset.StandardCharsets
 
 /**
@@ -31,7 +35,13 @@ class ApiClient private constructor() {
 
         @Synchronized
         private fun queue(): RequestQueue =
-            queue ?: Volley.newRequestQueue(Utils.getApp()).also { queue = it }
+            queue ?: RequestQueue(
+                DiskBasedCache(File(Utils.getApp().cacheDir, "volley")),
+                BasicNetwork(HurlStack()),
+            ).also {
+                it.start()
+                queue = it
+            }
 
         fun <T> executeWith(call: ApiCall?, params: RequestParams, response: IResponse<T>?): ApiCall {
             call?.cancel()
@@ -45,20 +55,28 @@ class ApiClient private constructor() {
             if (response != null) mainHandler.post(FailureCallbackTask(response, code, message))
         }
 
-        /** The T of the IResponse<T> the caller implements; JSONObject when it names none. */
+        /** The T of the IResponse<T> the caller implements (through its superclasses too); JSONObject when it names none. */
         private fun dataType(response: IResponse<*>?): Type {
-            var cls: Class<*>? = response?.javaClass
-            while (cls != null) {
-                for (type in cls.genericInterfaces) {
-                    if (type is ParameterizedType && type.rawType == IResponse::class.java) {
-                        val arg = type.actualTypeArguments[0]
+            val bound = HashMap<TypeVariable<*>, Type>()
+            var type: Type? = response?.javaClass
+            while (type != null) {
+                val cls = (if (type is ParameterizedType) type.rawType else type) as? Class<*> ?: break
+                if (type is ParameterizedType) {
+                    cls.typeParameters.forEachIndexed { i, v -> bound[v] = resolve(type.actualTypeArguments[i], bound) }
+                }
+                for (itf in cls.genericInterfaces) {
+                    if (itf is ParameterizedType && itf.rawType == IResponse::class.java) {
+                        val arg = resolve(itf.actualTypeArguments[0], bound)
                         return if (arg is Class<*> || arg is ParameterizedType) arg else Any::class.java
                     }
                 }
-                cls = cls.superclass
+                type = cls.genericSuperclass
             }
             return JSONObject::class.java
         }
+
+        private fun resolve(type: Type, bound: Map<TypeVariable<*>, Type>): Type =
+            if (type is TypeVariable<*>) bound[type] ?: type else type
     }
 
     private class EnvelopeRequest<T>(

@@ -1,0 +1,593 @@
+// Weather API stand-in for tests and runs: works out each answer from the city records and the clock.
+package com.obraren.stub.server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * The answers, in the JSON shapes the app's beans read with fastjson:
+ * <ul>
+ *   <li>{@link #pageData}: com.obraren.tools.bean.WPageDataBean (WRealtimeBean, WForecast24HourWeatherBean of
+ *       WForecast24HourBean, WForecast15DayWeathersBean of WForecast15DayBean, WEarlyWarningBean, the air summary)</li>
+ *   <li>{@link #hotCities}: a list of com.obraren.database.bean.CityInfo</li>
+ *   <li>{@link #aqiRank}: a list of com.obraren.weather.model.bean.AqiRankBean (city, cityCode, prov, aqi, sort)</li>
+ *   <li>{@link #airQuality}: com.obraren.weather.model.bean.RealTimeBean (aqi, gasList of WGasBean: name, symbol,
+ *       value) with the level, advice and primary pollutant</li>
+ *   <li>{@link #lifeIndex}: a list of com.obraren.tools.bean.WLifeIndexBean</li>
+ *   <li>{@link #tabs}: a list of com.obraren.tools.bean.MainTabBean</li>
+ * </ul>
+ * Times are the city zone's clock: dates "yyyy-MM-dd", times "yyyy-MM-dd HH:mm:ss".
+ */
+final class WeatherAnswers {
+
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ROOT);
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+    private static final DateTimeFormatter ALERT_ID = DateTimeFormatter.ofPattern("yyyyMMddHHmm", Locale.ROOT);
+
+    private final WeatherRecords records;
+    private final Clock clock;
+
+    WeatherAnswers(WeatherRecords records, Clock clock) {
+        this.records = records;
+        this.clock = clock;
+    }
+
+    private LocalDateTime now() {
+        return LocalDateTime.now(clock.withZone(records.zone)).truncatedTo(ChronoUnit.SECONDS);
+    }
+
+    // region page data
+
+    /** A city's weather page: realtime, the next 24 hours, 15 days from yesterday, alerts, air. */
+    JSONObject pageData(WeatherRecords.CityRecord city) {
+        LocalDateTime now = now();
+        int aqi = currentAqi(city);
+        JSONObject page = new JSONObject(true);
+        page.put("cityCode", city.cityCode);
+        page.put("cityName", city.name);
+        page.put("realTimeWeather", realtime(city, now, aqi));
+        page.put("forecast24HourWeather", next24Hours(city, now, aqi));
+        JSONObject days = new JSONObject(true);
+        days.put("forecast15DayWeathers", fifteenDays(city, now.toLocalDate(), aqi));
+        page.put("forecast15DayWeathers", days);
+        page.put("earlyWarningWeathers", alerts(city, now));
+        JSONObject air = new JSONObject(true);
+        air.put("aqi", aqi);
+        air.put("aqiSuggestMeasures", AirQualityIndex.suggestion(aqi));
+        page.put("airQuality", air);
+        return page;
+    }
+
+    private JSONObject realtime(WeatherRecords.CityRecord city, LocalDateTime now, int aqi) {
+        WeatherRecords.Now n = city.now;
+        WeatherRecords.DayRecord today = city.day(0);
+        double apparent = apparentTemperature(n.temperature, n.humidity, n.windSpeed);
+        int comfort = comfortLevel(apparent);
+        JSONObject o = new JSONObject(true);
+        o.put("apparentTemperature", oneDecimal(apparent));
+        o.put("aqi", String.valueOf(aqi));
+        o.put("comfortDesc", comfortText(comfort));
+        o.put("comfortIndex", String.valueOf(comfort));
+        o.put("humidity", whole(n.humidity));
+        o.put("maxTemperature", whole(Math.max(today.high, n.temperature)));
+        o.put("minTemperature", whole(Math.min(today.low, n.temperature)));
+        o.put("pressure", whole(n.pressure));
+        o.put("publicTime", TIME.format(now));
+        o.put("sunriseTime", TIME.format(now.toLocalDate().atStartOfDay().plusMinutes(city.sunriseMinutes)));
+        o.put("sunsetTime", TIME.format(now.toLocalDate().atStartOfDay().plusMinutes(city.sunsetMinutes)));
+        o.put("temperature", oneDecimal(n.temperature));
+        o.put("ultravioletDesc", ultravioletText(n.ultraviolet));
+        o.put("ultravioletIndex", String.valueOf(n.ultraviolet));
+        o.put("visibility", oneDecimal(n.visibility));
+        o.put("weatherCustomDesc", n.weatherDesc);
+        o.put("weatherType", n.weatherType);
+        o.put("windDirection", n.windDirection);
+        o.put("windLevel", String.valueOf(beaufort(n.windSpeed)));
+        return o;
+    }
+
+    /**
+     * The hours from the current one: the first is the weather now; the others follow a daily curve from each
+     * day's low (at 05:00) to its high (at 14:00), with the day's or the night's weather by the sun.
+     */
+    private JSONObject next24Hours(WeatherRecords.CityRecord city, LocalDateTime now, int aqi) {
+        LocalDate today = now.toLocalDate();
+        LocalDateTime start = now.truncatedTo(ChronoUnit.HOURS);
+        JSONArray hours = new JSONArray();
+        double min = Double.MAX_VALUE;
+        double max = -Double.MAX_VALUE;
+        Set<String> descriptions = new LinkedHashSet<>();
+        String firstWet = null;
+        for (int i = 0; i < 24; i++) {
+            LocalDateTime time = start.plusHours(i);
+            int offset = (int) ChronoUnit.DAYS.between(today, time.toLocalDate());
+            WeatherRecords.DayRecord day = city.day(offset);
+            int minuteOfDay = time.getHour() * 60;
+            boolean daylight = minuteOfDay >= city.sunriseMinutes && minuteOfDay < city.sunsetMinutes;
+            String type = i == 0 ? city.now.weatherType : daylight ? day.dayType : day.nightType;
+            String desc = i == 0 ? city.now.weatherDesc : daylight ? day.dayDesc : day.nightDesc;
+            double temperature = i == 0 ? city.now.temperature : hourTemperature(city, offset, time.getHour());
+            double humidity = i == 0 ? city.now.humidity : day.humidity;
+            double windSpeed = i == 0 ? city.now.windSpeed : day.windSpeed;
+            int hourAqi = i == 0 ? aqi : dayAqi(day, aqi);
+            double cloud = cloudRate(type);
+            boolean wet = isWet(type);
+
+            JSONObject o = new JSONObject(true);
+            o.put("date", TIME.format(time));
+            o.put("temperature", oneDecimal(temperature));
+            o.put("apparentTemperature", oneDecimal(apparentTemperature(temperature, humidity, windSpeed)));
+            o.put("weatherType", type);
+            o.put("weatherCustomDesc", desc);
+            o.put("humidity", whole(humidity));
+            o.put("precipitationProbability", whole(day.rainChance));
+            o.put("precipitation", oneDecimal(wet ? day.rainMm / 24.0 : 0));
+            o.put("windDirection", i == 0 ? city.now.windDirection : day.windDirection);
+            o.put("windLevel", String.valueOf(beaufort(windSpeed)));
+            o.put("aqiValue", String.valueOf(hourAqi));
+            o.put("aqiDesc", AirQualityIndex.levelText(hourAqi));
+            o.put("pressure", whole(city.now.pressure));
+            o.put("visibility", oneDecimal(city.now.visibility));
+            o.put("cloudrate", twoDecimals(cloud));
+            o.put("dswrf", oneDecimal(irradiance(city, minuteOfDay, cloud)));
+            hours.add(o);
+
+            min = Math.min(min, temperature);
+            max = Math.max(max, temperature);
+            descriptions.add(desc);
+            if (wet && firstWet == null) {
+                firstWet = time.getHour() + "点起" + desc;
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("description", "未来24小时" + String.join("转", descriptions)
+                + "，气温" + whole(min) + "~" + whole(max) + "°C");
+        o.put("forecastKeypoint", firstWet == null ? "未来24小时无降水" : firstWet);
+        o.put("forecast24HourWeathers", hours);
+        return o;
+    }
+
+    /** The temperature at an hour of the day at an offset from today, on the daily curve. */
+    private static double hourTemperature(WeatherRecords.CityRecord city, int offset, int hour) {
+        WeatherRecords.DayRecord day = city.day(offset);
+        if (hour >= 5 && hour <= 14) {
+            return day.low + (day.high - day.low) * ease((hour - 5) / 9.0);
+        }
+        if (hour > 14) {
+            double nextLow = city.day(offset + 1).low;
+            return day.high + (nextLow - day.high) * ease((hour - 14) / 15.0);
+        }
+        double previousHigh = city.day(offset - 1).high;
+        return previousHigh + (day.low - previousHigh) * ease((hour + 10) / 15.0);
+    }
+
+    private static double ease(double fraction) {
+        return (1 - Math.cos(Math.PI * fraction)) / 2;
+    }
+
+    /** Sunlight on the ground in W/m²: a sine over the daylight hours, dimmed by cloud. */
+    private static double irradiance(WeatherRecords.CityRecord city, int minuteOfDay, double cloud) {
+        if (minuteOfDay < city.sunriseMinutes || minuteOfDay >= city.sunsetMinutes) {
+            return 0;
+        }
+        double fraction = (minuteOfDay - city.sunriseMinutes) / (double) (city.sunsetMinutes - city.sunriseMinutes);
+        return 900 * Math.sin(Math.PI * fraction) * (1 - 0.75 * cloud);
+    }
+
+    /** Every day the file has, from yesterday; index 1 is today. */
+    private JSONArray fifteenDays(WeatherRecords.CityRecord city, LocalDate today, int currentAqi) {
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < city.daily.size(); i++) {
+            WeatherRecords.DayRecord day = city.daily.get(i);
+            WeatherRecords.DayRecord next = city.day(i);
+            LocalDate date = today.plusDays(i - 1L);
+            double average = (day.high + day.low) / 2;
+            int aqi = dayAqi(day, currentAqi);
+            int uv = day.uv >= 0 ? day.uv : i == 1 ? city.now.ultraviolet : estimatedUv(day.dayType);
+            int comfort = comfortLevel(apparentTemperature(average, day.humidity, day.windSpeed));
+            double cloud = (cloudRate(day.dayType) + cloudRate(day.nightType)) / 2;
+            String level = String.valueOf(beaufort(day.windSpeed));
+
+            JSONObject o = new JSONObject(true);
+            o.put("date", DATE.format(date));
+            o.put("dayWeatherType", day.dayType);
+            o.put("dayWeatherCustomDesc", day.dayDesc);
+            o.put("nightWeatherType", day.nightType);
+            o.put("nightWeatherCustomDesc", day.nightDesc);
+            o.put("sunriseTime", TIME.format(date.atStartOfDay().plusMinutes(city.sunriseMinutes)));
+            o.put("sunsetTime", TIME.format(date.atStartOfDay().plusMinutes(city.sunsetMinutes)));
+            o.put("probability", whole(day.rainChance));
+            o.put("dayProbability", whole(day.rainChance));
+            o.put("nightProbability", whole(day.rainChance));
+            o.put("windDirection", day.windDirection);
+            o.put("dayTimeWindDirection", day.windDirection);
+            o.put("nightWindDirection", day.windDirection);
+            o.put("temperature", range(day.low, day.high, average));
+            o.put("dayTemperature", range(average, day.high, day.high));
+            o.put("nightTemperature", range(day.low, average, day.low));
+            o.put("humidity", range(day.humidity, day.humidity, day.humidity));
+            o.put("precipitation", range(0, day.rainMm, day.rainMm));
+            o.put("dayPrecipitation", range(0, day.rainMm, isWet(day.dayType) ? day.rainMm : 0));
+            o.put("nightPrecipitation", range(0, day.rainMm, isWet(day.nightType) ? day.rainMm : 0));
+            o.put("windLevel", levels(level));
+            o.put("dayWindLevel", levels(level));
+            o.put("nightWindLevel", levels(level));
+            o.put("cloudrate", rangeText(twoDecimals(cloud)));
+            o.put("pressure", rangeText(whole(city.now.pressure)));
+            o.put("visibility", rangeText(oneDecimal(city.now.visibility)));
+            o.put("dswrf", rangeText(whole(250 * (1 - 0.75 * cloud))));
+            JSONObject aqiObject = new JSONObject(true);
+            aqiObject.put("avgValue", String.valueOf(aqi));
+            aqiObject.put("avgDesc", AirQualityIndex.levelText(aqi));
+            aqiObject.put("maxValue", String.valueOf(aqi));
+            aqiObject.put("maxDesc", AirQualityIndex.levelText(aqi));
+            aqiObject.put("minValue", String.valueOf(aqi));
+            aqiObject.put("minDesc", AirQualityIndex.levelText(aqi));
+            o.put("aqi", aqiObject);
+            o.put("comfort", indexText(comfort, comfortText(comfort)));
+            int dressing = dressingLevel(average);
+            o.put("dressing", indexText(dressing, dressingText(dressing)));
+            int washing = carWashingLevel(day, next);
+            o.put("carWashing", indexText(washing, carWashingText(washing)));
+            int cold = coldRiskLevel(day);
+            o.put("coldRisk", indexText(cold, coldRiskText(cold)));
+            o.put("ultraviolet", indexText(uv, ultravioletText(uv)));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private JSONArray alerts(WeatherRecords.CityRecord city, LocalDateTime now) {
+        JSONArray list = new JSONArray();
+        for (WeatherRecords.AlertRecord alert : city.alerts) {
+            if (!alert.inForce()) {
+                continue;
+            }
+            LocalDateTime issued = now.minusMinutes(Math.round(alert.hoursAgo * 60));
+            ZonedDateTime zoned = issued.atZone(records.zone);
+            JSONObject o = new JSONObject(true);
+            o.put("alertId", city.cityCode + "-" + ALERT_ID.format(issued) + "-" + alert.code);
+            o.put("code", alert.code);
+            o.put("title", alert.title);
+            o.put("description", alert.description);
+            o.put("source", alert.source);
+            o.put("status", "预警中");
+            o.put("pubtime", TIME.format(issued));
+            o.put("pubtimestamp", zoned.toInstant().toEpochMilli());
+            o.put("adcode", city.cityCode);
+            o.put("province", city.province);
+            o.put("city", city.name);
+            o.put("county", city.district);
+            o.put("location", city.province.equals(city.name) ? city.name : city.province + city.name);
+            JSONArray latlon = new JSONArray();
+            latlon.add(city.latitude);
+            latlon.add(city.longitude);
+            o.put("latlon", latlon);
+            list.add(o);
+        }
+        return list;
+    }
+
+    // endregion
+
+    // region lists
+
+    /** The cities with a hot rank, in that order, shaped as the app's CityInfo, with today's weather. */
+    JSONArray hotCities() {
+        List<WeatherRecords.CityRecord> hot = new ArrayList<>();
+        for (WeatherRecords.CityRecord city : records.cities) {
+            if (city.hotRank > 0) {
+                hot.add(city);
+            }
+        }
+        hot.sort(Comparator.comparingInt((WeatherRecords.CityRecord c) -> c.hotRank).thenComparing(c -> c.cityCode));
+        JSONArray list = new JSONArray();
+        for (WeatherRecords.CityRecord city : hot) {
+            WeatherRecords.DayRecord today = city.day(0);
+            JSONObject o = new JSONObject(true);
+            o.put("cityCode", city.cityCode);
+            o.put("name__cn", city.name);
+            o.put("district_cn", city.district);
+            o.put("province", city.province);
+            o.put("latitude", String.valueOf(city.latitude));
+            o.put("longitude", String.valueOf(city.longitude));
+            o.put("weather", city.now.weatherDesc);
+            o.put("maxTemperature", whole(Math.max(today.high, city.now.temperature)));
+            o.put("mixTemperature", whole(Math.min(today.low, city.now.temperature)));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** Every city by its current AQI, cleanest first (descending with {@code descending}); sort is the rank. */
+    JSONArray aqiRank(boolean descending) {
+        List<WeatherRecords.CityRecord> cities = new ArrayList<>(records.cities);
+        Comparator<WeatherRecords.CityRecord> byAqi = Comparator.comparingInt(WeatherAnswers::currentAqi);
+        if (descending) {
+            byAqi = byAqi.reversed();
+        }
+        cities.sort(byAqi.thenComparing(c -> c.cityCode));
+        JSONArray list = new JSONArray();
+        int rank = 0;
+        for (WeatherRecords.CityRecord city : cities) {
+            JSONObject o = new JSONObject(true);
+            o.put("sort", ++rank);
+            o.put("city", city.name);
+            o.put("cityCode", city.cityCode);
+            o.put("prov", city.province);
+            o.put("aqi", currentAqi(city));
+            o.put("isLocationCity", false);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** A city's air now: the AQI, its level and advice, and each pollutant with its own index. */
+    JSONObject airQuality(WeatherRecords.CityRecord city) {
+        List<AirQualityIndex.Reading> readings = AirQualityIndex.readings(city.air);
+        int aqi = AirQualityIndex.aqi(readings);
+        JSONObject o = new JSONObject(true);
+        o.put("cityCode", city.cityCode);
+        o.put("cityName", city.name);
+        o.put("province", city.province);
+        o.put("publicTime", TIME.format(now()));
+        o.put("aqi", aqi);
+        o.put("aqiLevel", AirQualityIndex.level(aqi));
+        o.put("aqiDesc", AirQualityIndex.levelText(aqi));
+        o.put("primaryPollutant", AirQualityIndex.primaryPollutant(readings));
+        o.put("aqiSuggestMeasures", AirQualityIndex.suggestion(aqi));
+        JSONArray gases = new JSONArray();
+        for (AirQualityIndex.Reading reading : readings) {
+            JSONObject gas = new JSONObject(true);
+            gas.put("name", reading.pollutant.displayName);
+            gas.put("symbol", reading.pollutant.symbol);
+            gas.put("value", reading.pollutant == AirQualityIndex.Pollutant.CO
+                    ? oneDecimal(reading.concentration) : whole(reading.concentration));
+            gas.put("iaqi", reading.iaqi);
+            gases.add(gas);
+        }
+        o.put("gasList", gases);
+        return o;
+    }
+
+    /** Today's life indices of a city, shaped as WLifeIndexBean. */
+    JSONArray lifeIndex(WeatherRecords.CityRecord city) {
+        LocalDate today = now().toLocalDate();
+        WeatherRecords.DayRecord day = city.day(0);
+        double average = (day.high + day.low) / 2;
+        int comfort = comfortLevel(apparentTemperature(city.now.temperature, city.now.humidity, city.now.windSpeed));
+        int dressing = dressingLevel(average);
+        int uv = city.now.ultraviolet;
+        int washing = carWashingLevel(day, city.day(1));
+        int cold = coldRiskLevel(day);
+        JSONArray list = new JSONArray();
+        list.add(lifeIndexItem(1, "穿衣", dressing, dressingText(dressing), "今日" + whole(day.low) + "~"
+                + whole(day.high) + "°C，" + dressingAdvice(dressing), today));
+        list.add(lifeIndexItem(2, "紫外线", uv, ultravioletText(uv), uvAdvice(uv), today));
+        list.add(lifeIndexItem(3, "洗车", washing, carWashingText(washing), "今日降水概率" + whole(day.rainChance)
+                + "%，明日" + whole(city.day(1).rainChance) + "%", today));
+        list.add(lifeIndexItem(4, "感冒", cold, coldRiskText(cold), "今日温差" + whole(day.high - day.low) + "°C", today));
+        list.add(lifeIndexItem(5, "舒适度", comfort, comfortText(comfort), "体感温度"
+                + whole(apparentTemperature(city.now.temperature, city.now.humidity, city.now.windSpeed)) + "°C", today));
+        return list;
+    }
+
+    private static JSONObject lifeIndexItem(int typeId, String type, int level, String levelText, String desc,
+                                            LocalDate date) {
+        JSONObject o = new JSONObject(true);
+        o.put("indexTypeId", typeId);
+        o.put("indexType", type);
+        o.put("indexLevel", level);
+        o.put("indexLevelDesc", levelText);
+        o.put("indexDesc", desc);
+        o.put("predictDate", DATE.format(date));
+        return o;
+    }
+
+    /** The tabs of the data file in their index order (ties by id), numbered again from 0. */
+    JSONArray tabs() {
+        List<WeatherRecords.TabRecord> tabs = new ArrayList<>(records.tabs);
+        tabs.sort(Comparator.comparingInt((WeatherRecords.TabRecord t) -> t.index).thenComparingInt(t -> t.id));
+        JSONArray list = new JSONArray();
+        int index = 0;
+        for (WeatherRecords.TabRecord tab : tabs) {
+            JSONObject o = new JSONObject(true);
+            o.put("id", tab.id);
+            o.put("title", tab.title);
+            o.put("type", tab.type);
+            o.put("url", tab.url);
+            o.put("iconUnSelect", tab.iconUnSelect);
+            o.put("iconSelected", tab.iconSelected);
+            o.put("index", index++);
+            o.put("center", tab.center);
+            o.put("isShowRedPoint", tab.isShowRedPoint);
+            o.put("showType", tab.showType);
+            o.put("style", tab.style);
+            list.add(o);
+        }
+        return list;
+    }
+
+    // endregion
+
+    // region rules
+
+    /** The AQI of the city's pollutant readings. */
+    static int currentAqi(WeatherRecords.CityRecord city) {
+        return AirQualityIndex.aqi(AirQualityIndex.readings(city.air));
+    }
+
+    private static int dayAqi(WeatherRecords.DayRecord day, int currentAqi) {
+        return day.aqi >= 0 ? day.aqi : currentAqi;
+    }
+
+    /** Steadman's apparent temperature (shade): AT = T + 0.33e − 0.70ws − 4.00, e in hPa, ws in m/s. */
+    static double apparentTemperature(double celsius, double humidityPercent, double windKmh) {
+        double vapour = humidityPercent / 100 * 6.105 * Math.exp(17.27 * celsius / (237.7 + celsius));
+        return celsius + 0.33 * vapour - 0.70 * (windKmh / 3.6) - 4.00;
+    }
+
+    /** The Beaufort force of a wind speed in km/h. */
+    static int beaufort(double windKmh) {
+        double[] limits = {1, 6, 12, 20, 29, 39, 50, 62, 75, 89, 103, 118};
+        for (int force = 0; force < limits.length; force++) {
+            if (windKmh < limits[force]) {
+                return force;
+            }
+        }
+        return 12;
+    }
+
+    static int comfortLevel(double apparent) {
+        if (apparent < 0) return 1;
+        if (apparent < 10) return 2;
+        if (apparent < 16) return 3;
+        if (apparent < 24) return 4;
+        if (apparent < 28) return 5;
+        if (apparent < 32) return 6;
+        return 7;
+    }
+
+    static String comfortText(int level) {
+        String[] texts = {"寒冷", "冷", "凉爽", "舒适", "温暖", "闷热", "炎热"};
+        return texts[Math.max(1, Math.min(7, level)) - 1];
+    }
+
+    static String ultravioletText(int index) {
+        if (index <= 2) return "最弱";
+        if (index <= 4) return "弱";
+        if (index <= 6) return "中等";
+        if (index <= 9) return "强";
+        return "很强";
+    }
+
+    private static String uvAdvice(int index) {
+        if (index <= 2) return "辐射弱，无需特别防护";
+        if (index <= 4) return "外出可涂擦防晒指数15的防晒护肤品";
+        if (index <= 6) return "外出戴遮阳帽、太阳镜，涂擦防晒护肤品";
+        return "避免在10点至14点暴露于日光下，外出做好防护";
+    }
+
+    private static int estimatedUv(String weatherType) {
+        double cloud = cloudRate(weatherType);
+        return (int) Math.round(8 * (1 - cloud));
+    }
+
+    static int dressingLevel(double averageCelsius) {
+        if (averageCelsius < 0) return 1;
+        if (averageCelsius < 8) return 2;
+        if (averageCelsius < 15) return 3;
+        if (averageCelsius < 21) return 4;
+        if (averageCelsius < 26) return 5;
+        return 6;
+    }
+
+    private static String dressingText(int level) {
+        String[] texts = {"寒冷", "冷", "较冷", "舒适", "较热", "炎热"};
+        return texts[level - 1];
+    }
+
+    private static String dressingAdvice(int level) {
+        String[] texts = {"宜穿羽绒服、厚毛衣", "宜穿棉衣、冬大衣", "宜穿夹克、薄毛衣",
+                "宜穿长袖衬衫、单裤", "宜穿短袖、薄长裤", "宜穿短袖、短裤等清凉夏装"};
+        return texts[level - 1];
+    }
+
+    /** 1 fit for washing .. 4 unfit, by the chance of rain today and tomorrow. */
+    static int carWashingLevel(WeatherRecords.DayRecord today, WeatherRecords.DayRecord tomorrow) {
+        double chance = Math.max(today.rainChance, tomorrow.rainChance);
+        if (chance < 20) return 1;
+        if (chance < 40) return 2;
+        if (chance < 60) return 3;
+        return 4;
+    }
+
+    private static String carWashingText(int level) {
+        String[] texts = {"适宜", "较适宜", "较不宜", "不宜"};
+        return texts[level - 1];
+    }
+
+    /** 1 small .. 4 great, by the day's temperature range and low. */
+    static int coldRiskLevel(WeatherRecords.DayRecord day) {
+        double spread = day.high - day.low;
+        int level = spread < 6 ? 1 : spread < 10 ? 2 : spread < 14 ? 3 : 4;
+        if (day.low < 0 && level < 4) {
+            level++;
+        }
+        return level;
+    }
+
+    private static String coldRiskText(int level) {
+        String[] texts = {"少发", "较易发", "易发", "极易发"};
+        return texts[level - 1];
+    }
+
+    /** The share of sky under cloud for a weather type (CLEAR_*, PARTLY_CLOUDY_*, CLOUDY, *RAIN*, ...). */
+    static double cloudRate(String weatherType) {
+        String type = weatherType == null ? "" : weatherType.toUpperCase(Locale.ROOT);
+        if (type.startsWith("CLEAR")) return 0.1;
+        if (type.startsWith("PARTLY")) return 0.5;
+        if (type.contains("HAZE") || type.contains("DUST") || type.contains("SAND")) return 0.6;
+        if (type.startsWith("CLOUDY")) return 0.9;
+        return 1.0;
+    }
+
+    static boolean isWet(String weatherType) {
+        String type = weatherType == null ? "" : weatherType.toUpperCase(Locale.ROOT);
+        return type.contains("RAIN") || type.contains("SNOW") || type.contains("SLEET") || type.contains("STORM");
+    }
+
+    private static JSONObject range(double min, double max, double avg) {
+        JSONObject o = new JSONObject(true);
+        o.put("min", oneDecimal(min));
+        o.put("max", oneDecimal(max));
+        o.put("avg", oneDecimal(avg));
+        return o;
+    }
+
+    private static JSONObject rangeText(String value) {
+        JSONObject o = new JSONObject(true);
+        o.put("min", value);
+        o.put("max", value);
+        o.put("avg", value);
+        return o;
+    }
+
+    private static JSONObject levels(String level) {
+        return rangeText(level);
+    }
+
+    private static JSONObject indexText(int index, String desc) {
+        JSONObject o = new JSONObject(true);
+        o.put("index", String.valueOf(index));
+        o.put("desc", desc);
+        return o;
+    }
+
+    static String whole(double value) {
+        return String.valueOf(Math.round(value));
+    }
+
+    static String oneDecimal(double value) {
+        return String.format(Locale.ROOT, "%.1f", value);
+    }
+
+    static String twoDecimals(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    // endregion
+}
