@@ -24,4 +24,17 @@ public final class AdLoaderFactory {
     public static boolean isOutside(View view, PointF point) {
         return point != null && view != null && !isInside(view, point, true);
     }
+
+    /** The app, set by the Application at start. */
+    public static android.app.Application application;
+
+    /** Lets the account and service start run on a device with developer options and USB debugging on. */
+    public static boolean allowDebugEnvironment;
+
+    /** The privacy dialog's state as the ad layer last heard it (1: the dialog is showing). */
+    private static volatile int privacyState;
+
+    public static void setPrivacyState(int state) {
+        privacyState = state;
+    }
 }

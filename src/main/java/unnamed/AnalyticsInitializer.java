@@ -39,7 +39,7 @@ public final class AnalyticsInitializer implements AgreementListener {
             AnalyticsConfig.enableCollect(application);
         }
 
-        SensorsDataAPI.sharedInstance(application, options);
+        SensorsDataAPI.startWithConfigOptions(application, options);
         String deviceId = DeviceIdProvider.getDeviceId(application);
 
         try {
@@ -92,8 +92,6 @@ public final class AnalyticsInitializer implements AgreementListener {
             }
         }
 
-        SensorsDataAPI.sharedInstance().enableReactNativeAutoTrack();
-        SensorsDataAPI.sharedInstance().enableHeatMap();
 
         AnalyticsConfig.refresh();
         AnalyticsConfig.refresh();

@@ -38,4 +38,8 @@ public class AppConfig {
 
     public static boolean isRefreshing = false;
 
+
+    /** Set when the SDK's web page (CommonWebViewActivity) was stopped or closed. */
+    public static boolean webViewClosed;
+    public static boolean flag;
 }

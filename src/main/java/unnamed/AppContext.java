@@ -21,4 +21,157 @@ public final class AppContext {
     public static FunctionInnerBuy getService() {
         return SERVICE;
     }
+
+    /** The SDK params the start code built; null before the SDK's pre-init. */
+    public static com.xm.ark.adcore.core.SceneAdParams params;
+    /** Whether the SDK's full init has run. */
+    public static boolean initialized;
+    /** Whether the SDK's components wait for a later init. */
+    public static boolean deferInit;
+    /** An activity channel that arrived before the SDK's init, to be reported once it has run. */
+    public static String pendingActivityChannel;
+
+    private static volatile String deviceId;
+    private static volatile String shumengId;
+    private static volatile boolean baseComponentsReady;
+    private static volatile boolean componentsReady;
+    private static volatile AppContext instance;
+
+    public static void setDeviceId(String id) {
+        deviceId = id;
+    }
+
+    public static void setShumengId(String id) {
+        shumengId = id;
+    }
+
+    /** The SDK's pre-init (before the privacy agreement): only keeps the app and its params. */
+    public static void preInit(Application app, com.xm.ark.adcore.core.SceneAdParams sceneAdParams) {
+        application = app;
+        params = sceneAdParams;
+    }
+
+    public static com.xm.ark.adcore.core.SceneAdParams getSceneAdParams() {
+        return params;
+    }
+
+    /** The full init can run once the app and the params are known. */
+    public static boolean canInitialize() {
+        return application != null && params != null;
+    }
+
+    /** The SDK's base components: the Application the SDK reaches. */
+    public static void initBaseComponents() {
+        com.xm.ark.base.BaseApplicationProxy.init(application);
+        baseComponentsReady = true;
+    }
+
+    /** The SDK's further components: the OAID the device's id provider gives, if any. */
+    public static void initComponents() {
+        if (!baseComponentsReady) {
+            initBaseComponents();
+        }
+        com.xm.ark.adcore.core.MdidInfo info = ContextHolder.getMdidInfo();
+        if (info != null && info.getOaid() != null) {
+            ContextHolder.saveOaid(info.getOaid());
+        }
+        componentsReady = true;
+    }
+
+    /** Whether this is the app's main process (not one of its ":" sub-processes). */
+    public static boolean isMainProcess(android.content.Context context) {
+        return context != null && context.getPackageName().equals(getCurrentProcessName());
+    }
+
+    /** The name of this process; the package name when the system does not tell. */
+    public static String getCurrentProcessName() {
+        String name = null;
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            name = Application.getProcessName();
+        }
+        if (name == null || name.isEmpty()) {
+            try (java.io.BufferedReader reader = new java.io.BufferedReader(
+                    new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
+                String line = reader.readLine();
+                name = line == null ? null : line.replace((char) 0, (char) 32).trim();
+            } catch (java.io.IOException e) {
+                name = null;
+            }
+        }
+        if ((name == null || name.isEmpty()) && application != null) {
+            name = application.getPackageName();
+        }
+        return name == null ? "" : name;
+    }
+
+    /** Notes that the app's activation (with its activity channel) is reported. */
+    public static void reportActivation() {
+        android.util.Log.d("AppContext", "activation reported, device " + deviceId + ", shumeng " + shumengId);
+    }
+
+    /** Whether the SDK's extra service modules are to be loaded: this build has none. */
+    public static boolean isExtraServiceEnabled() {
+        return false;
+    }
+
+    /** The request parameters encoded for sending: Base64 of their UTF-8 text. */
+    public static String encodeParams(String text) {
+        if (text == null) {
+            return "";
+        }
+        return android.util.Base64.encodeToString(
+                text.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
+
+    /**
+     * The app's identity as the SDK layer knows it. The app's name and package come from the app itself,
+     * the product id from the remote ad config, the channels from the SDK params; this build's SDK params
+     * carry no product name, flavor, WeChat app id, app key or app type, so those are empty.
+     */
+    public static AppContext getInstance() {
+        if (instance == null) {
+            synchronized (AppContext.class) {
+                if (instance == null) {
+                    AppContext created = new AppContext();
+                    if (application != null) {
+                        created.appName = application.getString(com.obraren.weather.R.string.app_name);
+                        created.packageName = application.getPackageName();
+                    }
+                    instance = created;
+                }
+            }
+        }
+        return instance;
+    }
+
+    public String appName = "";
+    public String productName = "";
+    public String flavor = "";
+    public String wxAppId = "";
+    public String appKey = "";
+    public String packageName = "";
+    public int appType;
+
+    public String getChannel() {
+        String channel = params == null ? null : params.getChannel();
+        return channel == null ? "" : channel;
+    }
+
+    public String getActivityChannel() {
+        String channel = params == null ? null : params.getActivityChannel();
+        return channel == null ? "" : channel;
+    }
+
+    public String getPrdId() {
+        return AdConfig2.getProductId();
+    }
+
+    public String getAppId() {
+        return "";
+    }
+
+    /** 1 when the app talks to the test host, else 0. */
+    public int getNetMode() {
+        return FeatureFlags.isTestEnv() ? 1 : 0;
+    }
 }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
 import com.elravo.tool.launch.`FiveServiceImpl$requestReviewStatus$1`
 import com.elravo.tool.launch.`PushServiceImpl$registerVivoPushUpdateCallBack$1`
-import com.qq.e.R
+import com.obraren.weather.R
 import com.quavafen.template.scenead.BeforeLogoutHint
 import com.xm.ark.adcore.core.SceneAdParams
 import com.xm.ark.adcore.core.managers.`ProcessLifecycleObserver$1`
@@ -81,7 +81,7 @@ class AppInitializer : AppInitCallback {
         state: Boolean,
         data: String?,
         option: Boolean,
-        iResponse: IResponse?
+        iResponse: IResponse<*>?
     ) {
         EventLogger.log(StringCodec.decode(if (state) ""
         else ""), StringCodec.decode(""))
@@ -390,8 +390,8 @@ class AppInitializer : AppInitCallback {
                     StringCodec.decode("")
 
                     val packageName = AppContext.application!!.packageName
-                    val mainPrefix = MiscUtils.appendAndBuild(
-                        "", MiscUtils.startBuilder(
+                    val mainPrefix = appendAndBuild(
+                        "", startBuilder(
                             packageName
                         )
                     )
@@ -517,7 +517,7 @@ class AppInitializer : AppInitCallback {
         }
     }
 
-    override fun requestUserInfo(response: IResponse) {
+    override fun requestUserInfo(response: IResponse<*>) {
         Objects.requireNonNull(AccountManager.getInstance())
         EventTracker2.get(EventTracker2.getUrl(StringCodec.decode("")))
             .execute(response)
@@ -528,7 +528,7 @@ class AppInitializer : AppInitCallback {
 
     override fun requestReviewStatus(
         context: Context,
-        response: IResponse
+        response: IResponse<*>
     ) {
         EventLogger.log(
             StringCodec.decode(""),
@@ -544,7 +544,7 @@ class AppInitializer : AppInitCallback {
         }
     }
 
-    override fun requestAccountInfo(response: IResponse) {
+    override fun requestAccountInfo(response: IResponse<*>) {
         Objects.requireNonNull(AccountManager.getInstance())
         EventTracker2.get(EventTracker2.getUrl(StringCodec.decode("")))
             .execute(response)

@@ -67,4 +67,9 @@ public final class EventTracker2 {
     public static void onActivityCreated(Activity activity, boolean restored) {
         Log.d(TAG, "page " + activity.getClass().getSimpleName() + (restored ? " restored" : " created"));
     }
+
+    /** The id of the signed-in user; empty while nobody is signed in. */
+    public static String getLoginId() {
+        return AccountManager.getInstance().getLoginId();
+    }
 }

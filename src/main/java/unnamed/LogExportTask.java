@@ -23,7 +23,7 @@ public class LogExportTask implements Runnable {
 
     @Override
     public void run() {
-        LogRecorder logDetector = this.monitor.logRecorder;
+        LogRecorder logDetector = this.monitor.detector;
         long monitorStartTime = this.monitor.startTime;
         long timestamp = this.endTime;
         ArrayList<String> logList = new ArrayList<>();
@@ -43,6 +43,7 @@ public class LogExportTask implements Runnable {
         intent.putExtra(StringDecoder.decode(""), this.monitor.logBuilder.toString());
         intent.putExtra(StringDecoder.decode(""), true);
         intent.setClass(this.monitor.context, CrashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.monitor.context.startActivity(intent);
     }
 }

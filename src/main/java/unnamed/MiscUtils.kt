@@ -870,3 +870,9 @@ fun finishQuoted(builder: StringBuilder, text: String?, quote: Char, end: Char):
 fun appendAndClose(builder: StringBuilder, text: String?, quote: Char, end: Char): String {
     return finishQuoted(builder, text, quote, end)
 }
+
+/** A builder that starts with the text. */
+fun startBuilder(text: String?): StringBuilder = StringBuilder(text ?: "")
+
+/** The builder's text with the suffix appended. */
+fun appendAndBuild(suffix: String?, builder: StringBuilder): String = builder.append(suffix ?: "").toString()

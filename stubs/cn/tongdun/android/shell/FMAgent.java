@@ -2,7 +2,14 @@
 package cn.tongdun.android.shell;
 
 public final class FMAgent {
+    private static volatile TDOption options;
+
     private FMAgent() {
+    }
+
+    /** Keeps the options: there is no anti-fraud service here to start. */
+    public static void initWithOptions(android.content.Context context, TDOption option) {
+        options = option;
     }
 
     public static class Builder {

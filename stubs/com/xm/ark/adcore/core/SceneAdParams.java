@@ -24,6 +24,7 @@ public class SceneAdParams {
     private String mobvistaAppId;
     private String mobvistaAppKey;
     private int maxAdCacheMinute;
+    private String csjGameAppId;
     private int privacyMode;
     private int privacyDialogStyle;
     private List<String> privacyActivityChannel;
@@ -202,5 +203,13 @@ public class SceneAdParams {
             params.debug = oooO00Oo;
             return params;
         }
+    }
+
+    public String getActivityChannel() {
+        return activityChannel;
+    }
+
+    public String getCsjGameAppId() {
+        return csjGameAppId;
     }
 }

@@ -43,8 +43,8 @@ public class OaidHelper {
         void onComplete(int code);
     }
 
-    /** One OAID request: who asked, and whether the answer only goes to the prefs. */
-    public static class OaidRequestCallback implements OaidCallback {
+    /** One OAID request: who asked, and whether the answer only goes to the prefs. The app's OaidLoader carries it. */
+    public static class OaidRequestCallback implements OaidCallback, unnamed.OaidLoader.OaidCallback {
         public Context context;
         public OaidHelper helper;
         public boolean saveToPrefs;

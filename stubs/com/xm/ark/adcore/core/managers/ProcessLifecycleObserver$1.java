@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Registered on the process lifecycle by the app's start code. The tracker it is given is the
- * app's own; this stand-in knows none of its members, so it only keeps it.
+ * app's own: when it observes lifecycles itself, it is told each event of the process.
  */
 public class ProcessLifecycleObserver$1 implements LifecycleEventObserver {
     private final Object tracker;
@@ -18,5 +18,8 @@ public class ProcessLifecycleObserver$1 implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (tracker instanceof LifecycleEventObserver) {
+            ((LifecycleEventObserver) tracker).onStateChanged(source, event);
+        }
     }
 }
