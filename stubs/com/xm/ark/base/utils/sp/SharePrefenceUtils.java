@@ -1,4 +1,4 @@
-// Stand-in for the SceneAd (com.xm.ark) SDK's SharePrefenceUtils (not served by any registry): one SharedPreferences file.
+// Stand-in for the SceneAd (com.xm.ark) SDK's SharePrefenceUtils (not served by any registry): one SharedPreferences file; a value stored under a key as another type reads back as the default.
 package com.xm.ark.base.utils.sp;
 
 import android.content.Context;
@@ -12,7 +12,11 @@ public class SharePrefenceUtils {
     }
 
     public String getString(String key) {
-        return prefs.getString(key, "");
+        try {
+            return prefs.getString(key, "");
+        } catch (ClassCastException e) {
+            return "";
+        }
     }
 
     public void putString(String key, String value) {
@@ -20,7 +24,11 @@ public class SharePrefenceUtils {
     }
 
     public long getLong(String key) {
-        return prefs.getLong(key, 0L);
+        try {
+            return prefs.getLong(key, 0L);
+        } catch (ClassCastException e) {
+            return 0L;
+        }
     }
 
     public void putLong(String key, long value) {
@@ -28,7 +36,11 @@ public class SharePrefenceUtils {
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        try {
+            return prefs.getBoolean(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public void putBoolean(String key, boolean value) {
