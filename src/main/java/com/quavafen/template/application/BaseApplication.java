@@ -2,10 +2,13 @@ package com.quavafen.template.application;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.xm.ark.adcore.oaid.OaidHelper;
+
+import java.lang.reflect.Method;
 
 import unnamed.AdLoaderFactory;
 import unnamed.AnalyticsInitializer;
@@ -57,7 +60,7 @@ public class BaseApplication extends Application {
         AdLoaderFactory.application = this;
         Utils.init(this);
 
-        // ---- ARouter route tables: to be registered here (by the lead), before ARouter.init ----
+        registerRouteTables();
         ARouter.init(this);
 
         registerActivityLifecycleCallbacks(new AppActivityLifecycleCallbacks(this));
@@ -96,6 +99,24 @@ public class BaseApplication extends Application {
         startOaid();
         initCallback.initAfterLaunch(this);
         appState = STATE_READY;
+    }
+
+    /**
+     * ARouter finds its generated route tables by scanning dex files, which a JVM lacks: register them (the app's
+     * and ARouter's own) as ARouter's register plugin does, so that init skips the scan.
+     */
+    private static void registerRouteTables() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String module : new String[]{"app", "arouterapi"}) {
+                for (String table : new String[]{"Root", "Providers", "Interceptors"}) {
+                    register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table + "$$" + module);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Asks the device-id SDK for the OAID; the answer goes to the prefs and the app context. */
