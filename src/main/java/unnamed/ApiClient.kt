@@ -11,7 +11,9 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
-import com.android.volley.toolbox.Volley
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.HurlStack
 import com.blankj.utilcode.util.Utils
 import com.obraren.tool.network.response.IResponse
 import java.lang.reflect.ParameterizedType
@@ -31,7 +33,9 @@ class ApiClient private constructor() {
 
         @Synchronized
         private fun queue(): RequestQueue =
-            queue ?: Volley.newRequestQueue(Utils.getApp()).also { queue = it }
+            // built by hand: Volley.newRequestQueue names Apache HttpClient classes, which API 28+ lacks
+            queue ?: RequestQueue(DiskBasedCache(java.io.File(Utils.getApp().cacheDir, "volley")), BasicNetwork(HurlStack()))
+                .also { it.start(); queue = it }
 
         fun <T> executeWith(call: ApiCall?, params: RequestParams, response: IResponse<T>?): ApiCall {
             call?.cancel()
