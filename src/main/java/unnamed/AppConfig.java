@@ -38,4 +38,6 @@ public class AppConfig {
 
     public static boolean isRefreshing = false;
 
+    /** How the app was entered: 1 from the launcher (LaunchActivity), 0 from a push or notification page. */
+    public static int launchState = 0;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
+import com.blankj.utilcode.util.Utils;
 
 public final class AppContextHolder implements ApplicationModule {
 
@@ -10,4 +12,23 @@ public final class AppContextHolder implements ApplicationModule {
     this.application = application;
   }
 
+    /** The holder of the running app, made by getInstance(). */
+    public static AppContextHolder INSTANCE;
+
+    /** Hands out the app context. */
+    public final Provider provider = new Provider();
+
+    public static synchronized AppContextHolder getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new AppContextHolder(Utils.getApp());
+        }
+        return INSTANCE;
+    }
+
+    /** Gives the holder's app context. */
+    public final class Provider {
+        public Context getContext() {
+            return application;
+        }
+    }
 }

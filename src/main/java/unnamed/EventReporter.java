@@ -27,4 +27,14 @@ public final class EventReporter {
         }
         SensorsDataAPI.sharedInstance().track(event, properties);
     }
+
+    /** Reports an event with its properties, given as key, value, key, value... */
+    public static void reportEvent(String event, String... keyValues) {
+        track(event, keyValues);
+    }
+
+    /** Reports an event with one value. */
+    public static void report(String event, String value) {
+        track(event, "value", value);
+    }
 }

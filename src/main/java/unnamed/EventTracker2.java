@@ -67,4 +67,9 @@ public final class EventTracker2 {
     public static void onActivityCreated(Activity activity, boolean restored) {
         Log.d(TAG, "page " + activity.getClass().getSimpleName() + (restored ? " restored" : " created"));
     }
+
+    /** Records a page event by its name. */
+    public static void log(String event) {
+        Log.d(TAG, "event " + event);
+    }
 }
