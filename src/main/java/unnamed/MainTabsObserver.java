@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.quavafen.template.R$id;
+import com.quavafen.template.R;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.main.MainActivity$initData$1$1$2;
 import com.quavafen.template.module.main.MainViewModel;
@@ -40,19 +40,19 @@ public final class MainTabsObserver implements Observer {
         Intrinsics.checkNotNullParameter(mainViewModel, StringDecoder.decode(""));
         if (list != null) {
             if (list.isEmpty()) {
-                mainActivity.findViewById(R$id.error_view).setVisibility(0);
+                mainActivity.findViewById(R.id.error_view).setVisibility(0);
                 FrameLayout loadingLayout = mainActivity.loadingLayout;
                 if (loadingLayout != null) {
                     loadingLayout.setVisibility(8);
                 }
             } else {
                 mainActivity.tabList = list;
-                mainActivity.findViewById(R$id.error_view).setVisibility(8);
+                mainActivity.findViewById(R.id.error_view).setVisibility(8);
                 FrameLayout loadingLayout = mainActivity.loadingLayout;
                 if (loadingLayout != null) {
                     loadingLayout.setVisibility(8);
                 }
-                HorizontalScrollView tabView = (MainTabView) mainActivity.findViewById(R$id.tab_view);
+                HorizontalScrollView tabView = (MainTabView) mainActivity.findViewById(R.id.tab_view);
                 Objects.requireNonNull(tabView);
                 if (list.size() == 0) {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -76,7 +76,7 @@ public final class MainTabsObserver implements Observer {
                 mainActivity.fragmentList = mainViewModel.buildFragments(list);
                 (mainActivity.sectionsPagerAdapter = new MainSectionsPagerAdapter(mainActivity.getSupportFragmentManager()))
                         .registerDataSetObserver(new PagerDataObserver());
-                int viewPagerId = R$id.view_pager;
+                int viewPagerId = R.id.view_pager;
                 ((NoSlideViewPager) mainActivity.findViewById(viewPagerId))
                         .addOnPageChangeListener(new MainActivity$initData$1$1$2(mainActivity, list));
                 List fragmentList = mainActivity.fragmentList;
@@ -88,7 +88,7 @@ public final class MainTabsObserver implements Observer {
                             System.out.println("i am a java");
                         }
                     }
-                    int tabViewId = R$id.tab_view;
+                    int tabViewId = R.id.tab_view;
                     ((MainTabView) mainActivity.findViewById(tabViewId)).setFragmentAdapter(mainActivity.sectionsPagerAdapter);
                     ((NoSlideViewPager) mainActivity.findViewById(viewPagerId)).setAdapter(mainActivity.sectionsPagerAdapter);
                     ((NoSlideViewPager) mainActivity.findViewById(viewPagerId)).setOffscreenPageLimit(fragmentList.size());

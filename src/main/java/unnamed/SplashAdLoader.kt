@@ -89,7 +89,7 @@ object SplashAdLoader {
 
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
-                MiscUtils.checkThreeStrings("", "", "")
+                checkThreeStrings("", "", "")
                 setAdReady(true)
                 setAdRequesting(false)
             }

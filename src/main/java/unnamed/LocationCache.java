@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.obraren.location.bean.LocationModel;
+
+/**
+ * The last place the app located, stored as JSON with the app's settings; null when none was stored.
+ */
+public final class LocationCache {
+    private static final String FILE = "location_cache";
+    private static final String KEY_LOCATION = "location";
+
+    private LocationCache() {
+    }
+
+    public static LocationModel load(Context context) {
+        String json = context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getString(KEY_LOCATION, null);
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return JSON.parseObject(json, LocationModel.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public static void save(Context context, LocationModel location) {
+        context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit()
+                .putString(KEY_LOCATION, JSON.toJSONString(location)).apply();
+    }
+}

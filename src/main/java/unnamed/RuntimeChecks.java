@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Parameter null check: a null throws NullPointerException naming the parameter.
+ */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        NullChecks.checkParameter(value, name);
+    }
+}
