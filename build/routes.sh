@@ -6,18 +6,9 @@ set -euo pipefail
 BASE="$(cd "$(dirname "$0")/.." && pwd)"
 T="$BASE/target"; OUT="$T/generated-sources/arouter"
 CP="$T/classes:$(tr ':' '\n' < "$T/aar/compile.txt" | grep -v '\.aar$' | paste -sd:)"
-# The processor knows fragments as the support library's Fragment: jetify its classes to AndroidX's, as the
-# Android build's Jetifier does (the constant's length-prefixed UTF-8 entry in each class's constant pool).
+# The processor knows fragments as the support library's Fragment: jetify it to AndroidX's (build/jetify.py)
 COMPILER=$(tr ':' '\n' < "$T/aar/compile.txt" | grep 'arouter-compiler')
-python3 - "$COMPILER" "$T/arouter-compiler-jetified.jar" <<'PY'
-import sys, zipfile
-old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
-pack = lambda s: b'\x01' + len(s).to_bytes(2, 'big') + s
-with zipfile.ZipFile(sys.argv[1]) as src, zipfile.ZipFile(sys.argv[2], 'w') as dst:
-    for item in src.infolist():
-        data = src.read(item)
-        dst.writestr(item, data.replace(pack(old), pack(new)) if item.filename.endswith('.class') else data)
-PY
+python3 "$BASE/build/jetify.py" "$COMPILER" "$T/arouter-compiler-jetified.jar"
 CP="$T/arouter-compiler-jetified.jar:$CP"
 find "$T/src-main" "$BASE/stubs" "$T/generated-sources/r" -name '*.java' > "$T/route-sources.txt"
 # Kotlin classes with @Route: the class declared after the annotation, in the file's package

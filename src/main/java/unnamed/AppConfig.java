@@ -42,4 +42,6 @@ public class AppConfig {
     /** Set when the SDK's web page (CommonWebViewActivity) was stopped or closed. */
     public static boolean webViewClosed;
     public static boolean flag;
+    /** How the app was entered: 1 from the launcher (LaunchActivity), 0 from a push or notification page. */
+    public static int launchState = 0;
 }

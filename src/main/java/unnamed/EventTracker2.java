@@ -72,4 +72,9 @@ public final class EventTracker2 {
     public static String getLoginId() {
         return AccountManager.getInstance().getLoginId();
     }
+
+    /** Records a page event by its name. */
+    public static void log(String event) {
+        Log.d(TAG, "event " + event);
+    }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.EventTracker2;
 
@@ -75,7 +75,7 @@ public class RunApp {
     /** Lets the screen work (its delays, the server's answers), agrees to a privacy dialog; the next screen's intent. */
     private static Intent settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 Button agree = find(dialog.getWindow().getDecorView(), "同意");
