@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,7 +33,7 @@ import unnamed.EventTracker2;
 /**
  * Not part of the test suite (its name does not match surefire's *Test patterns). Runs the app as a user starts
  * it: the weather API stand-in serves the sample data on 127.0.0.1, the launcher starts, the user agrees to the
- * privacy dialog, and each screen leads to the next until the main screen. Prints the visible texts and writes a
+ * privacy dialog and allows what the app asks, and each screen leads to the next until the main screen. Prints the visible texts and writes a
  * screenshot. Run with:  mvn -q test -Dtest=RunApp  (-Drunapp.data=FILE, -Drunapp.png=FILE)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,8 @@ public class RunApp {
         }
     }
 
+    private static ShadowActivity.PermissionsRequest answered;
+
     /** Lets the screen work (its delays, the server's answers), agrees to a privacy dialog; the next screen's intent. */
     private static Intent settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
@@ -83,6 +86,14 @@ public class RunApp {
                     System.out.println("[RunApp] agreeing to the privacy dialog");
                     agree.performClick();
                 }
+            }
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && answered != asked) {
+                answered = asked;
+                System.out.println("[RunApp] allowing " + String.join(", ", asked.requestedPermissions));
+                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                int[] results = new int[asked.requestedPermissions.length];
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
             }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {

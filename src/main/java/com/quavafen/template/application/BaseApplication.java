@@ -102,8 +102,8 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * ARouter finds its generated route tables by scanning dex files, which a JVM lacks: register them (the app's
-     * and ARouter's own) as ARouter's register plugin does, so that init skips the scan.
+     * ARouter finds its generated route tables by scanning dex files, which a JVM lacks: register those there are
+     * (the app's and ARouter's own) as ARouter's register plugin does, so that init skips the scan.
      */
     private static void registerRouteTables() {
         try {
@@ -111,7 +111,10 @@ public class BaseApplication extends Application {
             register.setAccessible(true);
             for (String module : new String[]{"app", "arouterapi"}) {
                 for (String table : new String[]{"Root", "Providers", "Interceptors"}) {
-                    register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table + "$$" + module);
+                    String name = "com.alibaba.android.arouter.routes.ARouter$$" + table + "$$" + module;
+                    if (BaseApplication.class.getClassLoader().getResource(name.replace('.', '/') + ".class") != null) {
+                        register.invoke(null, name);
+                    }
                 }
             }
         } catch (ReflectiveOperationException e) {

@@ -50,9 +50,12 @@ public class MainViewModel extends ViewModel {
                 });
     }
 
+    /** The argument of a page fragment that holds the route of its tab. */
+    public static final String ARG_TAB_URL = "main_tab_url";
+
     /**
-     * The page fragment of each tab, made from its route (MainTabBean.url). A center tab has no page. A tab whose
-     * route names no fragment of this build is taken out of the list, so that tab bar and pages stay in step.
+     * The page fragment of each tab, made from its route (MainTabBean.url) and holding it in ARG_TAB_URL. A center
+     * tab has no page, nor has a tab whose route names no fragment of this build: it stays on the tab bar.
      */
     public List<Fragment> buildFragments(List<MainTabBean> list) {
         List<Fragment> fragments = new ArrayList<>();
@@ -68,8 +71,7 @@ public class MainViewModel extends ViewModel {
             }
             Fragment fragment = fragmentOf(tab.getUrl());
             if (fragment == null) {
-                Log.w(TAG, "tab " + tab.getTitle() + " left out: no fragment for its route");
-                iterator.remove();
+                Log.w(TAG, "tab " + tab.getTitle() + " has no page: no fragment for its route");
             } else {
                 fragments.add(fragment);
             }
@@ -90,7 +92,7 @@ public class MainViewModel extends ViewModel {
         if (postcard.getType() != RouteType.FRAGMENT) {
             return null;
         }
-        Object page = postcard.navigation();
+        Object page = postcard.withString(ARG_TAB_URL, route).navigation();
         return page instanceof Fragment ? (Fragment) page : null;
     }
 }

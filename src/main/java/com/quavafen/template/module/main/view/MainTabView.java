@@ -2,6 +2,8 @@ package com.quavafen.template.module.main.view;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -13,9 +15,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.obraren.tools.bean.MainTabBean;
+import com.quavafen.template.module.main.MainViewModel;
+import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter;
 import com.obraren.weather.R;
 
 import java.util.ArrayList;
@@ -87,15 +92,20 @@ public class MainTabView extends HorizontalScrollView {
         setSelectedPage(Math.min(selectedPage, Math.max(pageCount() - 1, 0)));
     }
 
-    /** The page that the tab at this position stands for (center tabs have none and are not counted). */
+    /** The page of the tab at this position, -1 when it has none (a center tab, or no fragment for its route). */
     public int pageOf(int tabIndex) {
-        int page = 0;
-        for (int i = 0; i < tabIndex && i < tabs.size(); i++) {
-            if (!tabs.get(i).isCenter()) {
-                page++;
+        if (!(fragmentAdapter instanceof MainSectionsPagerAdapter) || tabIndex < 0 || tabIndex >= tabs.size()) {
+            return -1;
+        }
+        List<Fragment> pages = ((MainSectionsPagerAdapter) fragmentAdapter).fragments;
+        for (int page = 0; pages != null && page < pages.size(); page++) {
+            Bundle args = pages.get(page).getArguments();
+            if (!tabs.get(tabIndex).isCenter() && args != null
+                    && TextUtils.equals(args.getString(MainViewModel.ARG_TAB_URL), tabs.get(tabIndex).getUrl())) {
+                return page;
             }
         }
-        return page;
+        return -1;
     }
 
     /** Marks the tab of the page as selected, and the others as not. */
@@ -103,7 +113,7 @@ public class MainTabView extends HorizontalScrollView {
         selectedPage = page;
         for (int i = 0; i < tabs.size(); i++) {
             MainTabBean tab = tabs.get(i);
-            boolean selected = !tab.isCenter() && pageOf(i) == page;
+            boolean selected = page >= 0 && pageOf(i) == page;
             View item = items.get(i);
             TextView title = item.findViewById(R.id.main_tab_title);
             title.setTextColor(ContextCompat.getColor(getContext(),
@@ -118,17 +128,11 @@ public class MainTabView extends HorizontalScrollView {
     }
 
     private int pageCount() {
-        int pages = 0;
-        for (MainTabBean tab : tabs) {
-            if (!tab.isCenter()) {
-                pages++;
-            }
-        }
-        return fragmentAdapter == null ? pages : Math.min(pages, fragmentAdapter.getCount());
+        return fragmentAdapter == null ? 0 : fragmentAdapter.getCount();
     }
 
     private void selectPage(int page) {
-        if (page >= pageCount()) {
+        if (page < 0 || page >= pageCount()) {
             return;
         }
         setSelectedPage(page);
