@@ -1,15 +1,11 @@
 package com.obraren.weather;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.obraren.stub.server.WeatherApiServer;
@@ -20,13 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 import unnamed.EventTracker2;
 
@@ -54,7 +46,7 @@ public class RunApp {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
                 System.out.println("[RunApp] starting " + cls.getName());
                 activity = Robolectric.buildActivity(cls, intent).setup().get();
-                intent = settle(activity);
+                intent = StartTest.settle(activity, true);
             }
             View decor = activity.getWindow().getDecorView();
             System.out.println("[RunApp] on screen: " + activity.getClass().getName());
@@ -71,48 +63,6 @@ public class RunApp {
             System.clearProperty(EventTracker2.HOST_PROPERTY);
             server.stop();
         }
-    }
-
-    private static ShadowActivity.PermissionsRequest answered;
-
-    /** Lets the screen work (its delays, the server's answers), agrees to a privacy dialog; the next screen's intent. */
-    private static Intent settle(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                Button agree = find(dialog.getWindow().getDecorView(), "同意");
-                if (agree != null) {
-                    System.out.println("[RunApp] agreeing to the privacy dialog");
-                    agree.performClick();
-                }
-            }
-            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-            if (asked != null && answered != asked) {
-                answered = asked;
-                System.out.println("[RunApp] allowing " + String.join(", ", asked.requestedPermissions));
-                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-                int[] results = new int[asked.requestedPermissions.length];
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-            }
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    private static Button find(View v, String text) {
-        if (v instanceof Button && text.contentEquals(((Button) v).getText())) return (Button) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Button b = find(((ViewGroup) v).getChildAt(i), text);
-                if (b != null) return b;
-            }
-        }
-        return null;
     }
 
     private static void dump(View v, String indent) {

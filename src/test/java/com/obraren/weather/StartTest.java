@@ -73,8 +73,11 @@ public class StartTest {
         System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
     }
 
-    /** Works the screen (its delays, the server's answers, the privacy dialog, the permission ask); the next screen. */
-    private static Intent settle(Activity activity, boolean agree) throws InterruptedException {
+    /**
+     * Works the screen as a user (its delays, the server's answers; agrees to the privacy dialog or not, allows
+     * what it asks); the intent of the next screen, null when it closes or stays.
+     */
+    static Intent settle(Activity activity, boolean agree) throws InterruptedException {
         ShadowActivity.PermissionsRequest answered = null;
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
