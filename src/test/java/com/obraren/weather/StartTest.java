@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.shortcut.ShortcutReceiver;
 import com.obraren.stub.server.WeatherApiServer;
+import com.quavafen.template.application.BaseApplication;
 import com.quavafen.template.module.launch.AdPageActivity;
 import com.quavafen.template.module.main.MainActivity;
 
@@ -138,6 +139,7 @@ public class StartTest {
         serve(DATA);
         MainActivity main = main(settle(launcher(), true));
         assertTrue(PrivacyManager.getInstance().privacyAgreed);
+        assertEquals("the start behind the privacy agreement ran", BaseApplication.STATE_READY, BaseApplication.appState);
         List<String> shown = new ArrayList<>();
         texts(main.findViewById(R.id.tab_view), shown);
         List<String> titles = new ArrayList<>();
@@ -154,6 +156,7 @@ public class StartTest {
         assertNull("no next screen", settle(launch, false));
         assertTrue(launch.isFinishing());
         assertFalse(PrivacyManager.getInstance().privacyAgreed);
+        assertEquals("what waits for the agreement does not start", BaseApplication.STATE_CREATED, BaseApplication.appState);
     }
 
     @Test

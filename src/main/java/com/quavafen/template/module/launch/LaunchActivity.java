@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.obraren.tools.activity.BaseActivity;
 import com.obraren.tools.bean.WPageDataBean;
+import com.quavafen.template.application.BaseApplication;
 import com.quavafen.template.module.main.MainActivity;
 
 import unnamed.AppConfig;
@@ -92,6 +93,7 @@ public class LaunchActivity extends BaseActivity {
             public void onSuccess() {
                 if (!privacyPassed) {
                     privacyPassed = true;
+                    ((BaseApplication) getApplication()).onPrivacyAgreed();
                     requestLocationPermission();
                 }
             }
