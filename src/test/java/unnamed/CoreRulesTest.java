@@ -167,4 +167,36 @@ public class CoreRulesTest {
         assertEquals(List.of("after"), plain);
         assertEquals(List.of("before", "after"), sticky);
     }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void aPagerFragmentLoadsOnceWhenSeenAfterItsActivityIsCreated() {
+        List<String> calls = new ArrayList<>();
+        androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment();
+        LazyFragmentDelegate delegate = new LazyFragmentDelegate(fragment) {
+            @Override
+            public void onFragmentVisible() {
+                calls.add("visible");
+            }
+
+            @Override
+            public void onFragmentInvisible() {
+                calls.add("invisible");
+            }
+
+            @Override
+            public void onLazyLoad() {
+                calls.add("load");
+            }
+        };
+        fragment.setUserVisibleHint(true);
+        delegate.dispatchLoad();
+        assertTrue("nothing before the activity is created", calls.isEmpty());
+        delegate.activityCreated = Boolean.TRUE;
+        delegate.dispatchLoad();
+        delegate.dispatchLoad();
+        fragment.setUserVisibleHint(false);
+        delegate.dispatchLoad();
+        assertEquals(List.of("visible", "load", "visible", "invisible"), calls);
+    }
 }
