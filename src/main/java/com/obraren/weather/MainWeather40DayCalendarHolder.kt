@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.obraren.tools.bean.W40SubResponseBean
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
-import com.obraren.weather.adapter.MainSectionsPagerAdapter
+import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
 import com.obraren.weather.databinding.Weather40dayCalendarHolderMainweatherBinding
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 

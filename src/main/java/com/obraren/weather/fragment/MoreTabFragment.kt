@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.obraren.common.view.CommonActionBar
 import com.obraren.tools.fragment.LayoutBaseFragment
 import com.obraren.weather.R
-import com.obraren.weather.adapter.MainSectionsPagerAdapter
+import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
 import com.obraren.weather.fragment.activity.WeatherRankActivity
 import com.obraren.weather.fragment.adapter.TabFunctionAdapter
 import com.obraren.weather.setting.WidgetViewItemFragment

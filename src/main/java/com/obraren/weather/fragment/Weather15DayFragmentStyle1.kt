@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.xm.ark.base.common.ad.SceneAdPath
 import com.obraren.tools.fragment.LayoutBaseFragment
 import com.obraren.weather.R
-import com.obraren.weather.adapter.MainSectionsPagerAdapter
+import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter
 import com.obraren.weather.databinding.Weather15dayFragmentStyle1Binding
 import unnamed.ActivityNavigator
 import unnamed.AdLoaderFactory

@@ -37,7 +37,7 @@ import com.obraren.location.bean.LocationModel;
 import com.obraren.tools.fragment.OubinBaseFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.ViewModelFactory;
-import com.obraren.weather.adapter.MainSectionsPagerAdapter;
+import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter;
 import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.view.FloatAdView;
 import com.obraren.weather.view.FloatAdView2;

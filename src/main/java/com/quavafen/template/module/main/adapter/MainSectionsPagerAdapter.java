@@ -28,4 +28,9 @@ public class MainSectionsPagerAdapter extends FragmentPagerAdapter {
     public int getCount() {
         return fragments == null ? 0 : fragments.size();
     }
+
+    /** The pages, in order (a copy of the list is kept); notifyDataSetChanged shows a change. */
+    public void setFragments(List<Fragment> fragments) {
+        this.fragments = fragments == null ? new ArrayList<>() : new ArrayList<>(fragments);
+    }
 }
