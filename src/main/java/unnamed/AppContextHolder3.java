@@ -11,16 +11,16 @@ import com.blankj.utilcode.util.Utils;
  */
 public final class AppContextHolder3 {
 
-    /** The one holder, made when first reached (the initialization-on-demand holder idiom). */
+    public static final AppContextHolder3 instance = new AppContextHolder3();
+    public static final AppContextHolder3 provider = instance;
+
+    /** The one holder, by the name the code reaches it with. */
     public static final class Holder {
-        public static final AppContextHolder3 INSTANCE = new AppContextHolder3();
+        public static final AppContextHolder3 INSTANCE = instance;
 
         private Holder() {
         }
     }
-
-    public static final AppContextHolder3 instance = Holder.INSTANCE;
-    public static final AppContextHolder3 provider = Holder.INSTANCE;
 
     public final AppContextHolder3 context = this;
     public final AppContextHolder3 delegate = this;
@@ -31,12 +31,12 @@ public final class AppContextHolder3 {
     }
 
     public static AppContextHolder3 getInstance() {
-        return Holder.INSTANCE;
+        return instance;
     }
 
     /** Takes hold of the running app. */
     public static void init() {
-        Holder.INSTANCE.getApplication();
+        instance.getApplication();
     }
 
     public static void initialize() {
@@ -45,7 +45,7 @@ public final class AppContextHolder3 {
 
     /** The app's context. */
     public static Context getCtx() {
-        return Holder.INSTANCE.getContext();
+        return instance.getContext();
     }
 
     /** The running app (the one the app's start handed to Utils). */
