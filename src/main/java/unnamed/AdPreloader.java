@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.xm.ark.adcore.core.AdWorker;
-import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import java.util.ArrayList;
@@ -47,26 +46,10 @@ public class AdPreloader {
         }
         final AdCache cache = AdCache.with(context);
         AdWorker worker = new AdWorker(context, new SceneAdRequest(position), null, null);
-        worker.oo0Oo000(new IAdListener() {
+        worker.oo0Oo000(new AdListener() {
             @Override
             public void onAdLoaded() {
                 cache.put(position);
-            }
-
-            @Override
-            public void onAdFailed(String msg) {
-            }
-
-            @Override
-            public void onAdShowed() {
-            }
-
-            @Override
-            public void onAdShowFailed() {
-            }
-
-            @Override
-            public void onAdClosed() {
             }
         });
         worker.loadPushCacheSafe();
