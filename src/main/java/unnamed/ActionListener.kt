@@ -1,3 +1,3 @@
 package unnamed
 
-interface ActionListener : Callback
+interface ActionListener<T> : Callback<T>

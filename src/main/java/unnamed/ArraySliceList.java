@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 /**
  * Reads elements from a backing array, shifted by a fixed offset.
  */
 public final class ArraySliceList<T>
         extends AbstractReadOnlyList<T> {
 
-    public static final ReadOnlyListFactory<Object> EMPTY = new ArraySliceList<>(new Object[0], 0, 0, 0);
+    public static final UnmodifiableListIterator<Object> EMPTY = new ArraySliceList<>(new Object[0], 0, 0, 0);
 
     public final T[] array;
     public final int offset;

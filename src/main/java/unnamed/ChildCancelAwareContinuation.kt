@@ -4,13 +4,12 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.internal.ChildCancelledException
 
 class ChildCancelAwareContinuation<T>(context: CoroutineContext, continuation: Continuation<T>) : CancellableContinuation<T>(context, continuation) {
 
     override fun childCancelled(cause: Throwable): Boolean {
         if (cause is ChildCancelledException) return true
-        return cancelImpl(cause)
+        return cancelCoroutine(cause)
     }
 
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
+import org.joda.time.convert.Converter;
 
 /**
  * Converter from an object to a calendar system and to a millisecond instant.
  */
-public interface ChronologyConverter extends BaseConverter {
+public interface ChronologyConverter extends Converter {
 
     /**
      * Gets the calendar system of an object of this converter's type,
@@ -15,7 +17,7 @@ public interface ChronologyConverter extends BaseConverter {
      * @param chrono  the calendar system to start from
      * @return the calendar system
      */
-    CalendarSystem withChronology(Object object, CalendarSystem chrono);
+    Chronology withChronology(Object object, Chronology chrono);
 
     /**
      * Gets the calendar system of an object of this converter's type,
@@ -25,7 +27,7 @@ public interface ChronologyConverter extends BaseConverter {
      * @param zone  the time zone to use
      * @return the calendar system
      */
-    CalendarSystem chronologyForZone(Object object, DateTimeZone zone);
+    Chronology chronologyForZone(Object object, DateTimeZone zone);
 
     /**
      * Gets the millisecond instant of an object of this converter's type,
@@ -35,6 +37,6 @@ public interface ChronologyConverter extends BaseConverter {
      * @param chrono  the calendar system to use
      * @return  the millisecond instant
      */
-    long millisOf(Object object, CalendarSystem chrono);
+    long millisOf(Object object, Chronology chrono);
 
 }

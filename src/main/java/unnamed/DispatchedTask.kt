@@ -7,11 +7,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.jvm.JvmField
-import kotlinx.coroutines.CoroutinesInternalError
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.internal.restoreThreadContext
-import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.handleCoroutineException
 
 internal abstract class DispatchedTask<in T>(
     @JvmField public var resumeMode: Int

@@ -1,3 +1,5 @@
 package unnamed
 
-class EmptyCallback : Callback
+class EmptyCallback : Callback<UnitValue> {
+    override fun invoke() = UnitValue
+}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableEntry;
+import com.google.common.collect.Maps;
 
 import java.util.Collection;
 import java.util.Map;
@@ -15,6 +15,6 @@ public final class EntryFlatMapper implements Function {
         Object key = ((Map.Entry<?, ?>) input).getKey();
         Spliterator<?> values
                 = ((Collection<?>) ((Map.Entry<?, ?>) input).getValue()).spliterator();
-        return SpliteratorUtils.map(values, val -> new ImmutableEntry<>(key, val));
+        return SpliteratorUtils.map(values, val -> Maps.immutableEntry(key, val));
     }
 }

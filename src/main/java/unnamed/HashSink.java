@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.hash.HashCode;
+import com.google.common.hash.PrimitiveSink;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.nio.ByteBuffer;
@@ -9,7 +10,7 @@ import java.nio.charset.Charset;
 
 @Beta
 @CanIgnoreReturnValue
-public interface HashSink extends ValueSink {
+public interface HashSink extends PrimitiveSink {
     HashSink putByteBuffer(ByteBuffer byteBuffer);
 
     HashSink putBytes(byte[] bytes, int offset, int length);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DateTimeUtils;
+
 import java.text.DateFormatSymbols;
 import java.util.Locale;
 import java.util.TreeMap;
@@ -25,7 +27,7 @@ public class LocaleDateSymbols {
     public final int maxHalfdayLength;
 
     public LocaleDateSymbols(Locale locale) {
-        DateFormatSymbols symbols = LocaleUtils.getDateFormatSymbols(locale);
+        DateFormatSymbols symbols = DateTimeUtils.getDateFormatSymbols(locale);
         this.eras = symbols.getEras();
         this.weekdays = rotateWeekdays(symbols.getWeekdays());
         this.shortWeekdays = rotateWeekdays(symbols.getShortWeekdays());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.function.BinaryOperator;
 
 public final class MapMergeOperator implements BinaryOperator {
@@ -7,8 +8,8 @@ public final class MapMergeOperator implements BinaryOperator {
 
     @Override
     public final Object apply(Object left, Object right) {
-        MergeableMap merged = (MergeableMap) left;
-        MergeableMap other = (MergeableMap) right;
+        Map merged = (Map) left;
+        Map other = (Map) right;
         merged.putAll(other);
         return merged;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableSortedMultiset;
+import com.google.common.collect.Multiset;
 
 import java.util.Objects;
 import java.util.function.BiConsumer;
@@ -20,8 +20,7 @@ public final class MultisetCollector implements BiConsumer {
     public final void accept(Object obj, Object obj2) {
         Function function = this.keyFunction;
         ToIntFunction toIntFunction = this.countFunction;
-        mb0 multiset = (mb0) obj;
-        int marker = ImmutableSortedMultiset.o00000;
+        Multiset multiset = (Multiset) obj;
         multiset.add(Objects.requireNonNull(function.apply(obj2)), toIntFunction.applyAsInt(obj2));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMultiset;
+import com.google.common.collect.Multiset;
 
 import java.util.Collection;
 import java.util.function.BinaryOperator;
@@ -10,9 +10,8 @@ public final class MultisetMerger implements BinaryOperator {
 
   @Override
   public final Object apply(Object accum, Object otherMultiset) {
-    Collection collection = (CountingCollection) accum;
-    CountingCollection other = (CountingCollection) otherMultiset;
-    int ignored = ImmutableMultiset.oooooo00;
+    Collection collection = (Multiset) accum;
+    Multiset other = (Multiset) otherMultiset;
     collection.addAll(other);
     return collection;
   }

@@ -1,30 +1,35 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.PartialConverter;
 
-public class ReadablePartialConverter extends BaseConverter2
-        implements jx3 {
+public class ReadablePartialConverter extends AbstractConverter
+        implements PartialConverter {
 
     public static final ReadablePartialConverter INSTANCE = new ReadablePartialConverter();
 
     @Override
-    public Class<?> ooOo000o() {
-        return bw3.class;
+    public Class<?> getSupportedType() {
+        return ReadablePartial.class;
     }
 
     @Override
-    public rv3 O0OO0o(Object object, rv3 chronology) {
-        return chronology != null ? chronology : tv3.O0OO0o(((bw3)object).getChronology());
+    public Chronology getChronology(Object object, Chronology chronology) {
+        return chronology != null ? chronology : DateTimeUtils.getChronology(((ReadablePartial)object).getChronology());
     }
 
     @Override
-    public rv3 o0000OOO(Object object, DateTimeZone zone) {
-        return O0OO0o(object, null).withZone(zone);
+    public Chronology getChronology(Object object, DateTimeZone zone) {
+        return getChronology(object, (Chronology) null).withZone(zone);
     }
 
     @Override
-    public int[] oooO0o(bw3 instant, Object object, rv3 chronology) {
-        bw3 partial = (bw3)object;
+    public int[] getPartialValues(ReadablePartial instant, Object object, Chronology chronology) {
+        ReadablePartial partial = (ReadablePartial)object;
         int size = instant.size();
         int[] values = new int[size];
 

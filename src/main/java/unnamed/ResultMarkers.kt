@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.JvmField
 
 @JvmField
-val NO_DECISION: Any = NamedMarker("NO_DECISION")
+val NO_DECISION: Any = Symbol("NO_DECISION")
 
 @JvmField
-val RETRY_ATOMIC: Any = NamedMarker("RETRY_ATOMIC")
+val RETRY_ATOMIC: Any = Symbol("RETRY_ATOMIC")

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 class SuperclassCollector(
@@ -12,7 +13,7 @@ class SuperclassCollector(
     override fun accept(current: ClassDescriptor): Boolean {
         if (current !== root) {
             val staticScope = current.staticScope
-            if (staticScope is StaticScope) {
+            if (staticScope is LazyJavaStaticClassScope) {
                 collected.addAll(mapper(staticScope))
                 return false
             }

@@ -35,7 +35,7 @@ public abstract class ViewCachingMap<K, V> extends AbstractMap<K, V> {
   }
 
   public Set<K> createKeySet() {
-    return new KeySetView<K, V>(this);
+    return super.keySet();
   }
 
   public transient Collection<V> valuesCache;
@@ -50,6 +50,6 @@ public abstract class ViewCachingMap<K, V> extends AbstractMap<K, V> {
   }
 
   public Collection<V> createValues() {
-    return new ValuesView<K, V>(this);
+    return super.values();
   }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 
 public final class VisibleMemberFilter implements ParamFunction {
-    public final DescriptorOwner owner;
+    public final DeclarationDescriptor owner;
 
     @Override
     public Object invoke(Object obj) {
-        VisibleDescriptor memberDescriptor = (CallableMemberDescriptor) obj;
-        return (VisibilityChecks.isPrivate(memberDescriptor.getVisibility()) ^ true) && VisibilityChecks.isAccessible(memberDescriptor, owner);
+        CallableMemberDescriptor memberDescriptor = (CallableMemberDescriptor) obj;
+        return (DescriptorVisibilities.isPrivate(memberDescriptor.getVisibility()) ^ true) && DescriptorVisibilities.isVisibleIgnoringReceiver(memberDescriptor, owner, false);
     }
 
-    public VisibleMemberFilter(DescriptorOwner owner) {
+    public VisibleMemberFilter(DeclarationDescriptor owner) {
         this.owner = owner;
     }
 }

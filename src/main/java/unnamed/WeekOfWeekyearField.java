@@ -1,12 +1,14 @@
 package unnamed;
 
 import org.joda.time.DateTimeFieldType;
-import org.joda.time.chrono.BasicChronology;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
+import org.joda.time.field.PreciseDurationDateTimeField;
 
-public final class WeekOfWeekyearField extends xx3 {
+public final class WeekOfWeekyearField extends PreciseDurationDateTimeField {
    public final BasicChronology chronology;
 
-   public WeekOfWeekyearField(BasicChronology chronology, uv3 unitField) {
+   public WeekOfWeekyearField(BasicChronology chronology, DurationField unitField) {
       super(DateTimeFieldType.weekOfWeekyear(), unitField);
       this.chronology = chronology;
    }
@@ -27,7 +29,7 @@ public final class WeekOfWeekyearField extends xx3 {
    }
 
    @Override
-   public int getMaximumValue(bw3 partial) {
+   public int getMaximumValue(ReadablePartial partial) {
       if (partial.isSupported(DateTimeFieldType.weekyear())) {
          int weekyear = partial.get(DateTimeFieldType.weekyear());
          return this.chronology.getWeeksInYear(weekyear);
@@ -37,7 +39,7 @@ public final class WeekOfWeekyearField extends xx3 {
    }
 
    @Override
-   public int getMaximumValue(bw3 partial, int[] values) {
+   public int getMaximumValue(ReadablePartial partial, int[] values) {
       int size = partial.size();
 
       for(int i = 0; i < size; ++i) {
@@ -57,12 +59,12 @@ public final class WeekOfWeekyearField extends xx3 {
    }
 
    @Override
-   public int o0000OOO(long instant, int value) {
+   protected int getMaximumValueForSet(long instant, int value) {
       return value > 52 ? this.chronology.getWeeksInYear(this.chronology.getWeekyear(instant)) : 52;
    }
 
    @Override
-   public uv3 getRangeDurationField() {
+   public DurationField getRangeDurationField() {
       return this.chronology.weekyears();
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.ReadableInterval;
+
 public interface WritableInterval extends ReadableInterval {
 
     void setInterval(ReadableInterval interval);

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A value that can be read and set. */
+interface WritableValue<T> {
+    var value: T
+}
