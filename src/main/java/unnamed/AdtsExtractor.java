@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import java.io.IOException;

@@ -35,7 +35,7 @@ public final class AudioAttributesWrapper {
                             .setContentType(contentType)
                             .setFlags(flags)
                             .setUsage(usage);
-            if (PlatformInfo.SDK_INT >= 29) {
+            if (DeviceInfo.SDK_INT >= 29) {
                 builder.setAllowedCapturePolicy(allowedCapturePolicy);
             }
             audioAttributes = builder.build();

@@ -16,7 +16,7 @@ public final class AudioDecoderInitRunnable implements Runnable {
     @Override
     public final void run() {
         AudioEventDispatcher.AudioEventHolder holder = this.holder;
-        AudioEventDispatcher dispatcher = holder.dispatcher;
+        AudioEventDispatcher dispatcher = holder.listener;
         dispatcher.onAudioDecoderInitialized(this.decoderName, this.initializedTimestamp, this.initializationDuration);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.AudioFocusManager;
-
 public final class AudioFocusRunnable implements Runnable {
     public final AudioFocusManager.AudioFocusListener listener;
     public final int focusChange;
@@ -15,6 +13,6 @@ public final class AudioFocusRunnable implements Runnable {
     public final void run() {
         AudioFocusManager.AudioFocusListener listener = this.listener;
         int focusChange = this.focusChange;
-        listener.this$0.handlePlatformAudioFocusChange(focusChange);
+        listener.manager.handlePlatformAudioFocusChange(focusChange);
     }
 }

@@ -16,7 +16,7 @@ public final class AudioFormatChangedRunnable implements Runnable {
         AudioEventDispatcher.AudioEventHolder eventHolder = this.eventHolder;
         Format format = this.format;
         AudioEventDispatcher listener = eventHolder.listener;
-        int sdkVersion = PlatformUtil.sdkVersion;
+        int sdkVersion = DeviceInfo.SDK_INT;
         listener.onAudioInputFormatChanged(format);
     }
 }

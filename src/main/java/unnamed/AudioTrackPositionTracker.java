@@ -45,7 +45,7 @@ public final class AudioTrackPositionTracker {
 
     public AudioTrackPositionTracker(AudioTrackPositionTracker.Listener listener) {
         this.listener = listener;
-        if(TimeConstants.SDK_INT >= 18) {
+        if(DeviceInfo.SDK_INT >= 18) {
             try {
                 this.getLatencyMethod = AudioTrack.class.getMethod("getLatency", new Class[0]);
             } catch (NoSuchMethodException e) {
@@ -82,7 +82,7 @@ public final class AudioTrackPositionTracker {
                     rawPlaybackHeadPosition += this.playbackHeadOffset;
                 }
 
-                if(TimeConstants.SDK_INT <= 29) {
+                if(DeviceInfo.SDK_INT <= 29) {
                     if(rawPlaybackHeadPosition == 0L && this.lastRawPlaybackHeadPosition > 0L && audioTrackState == 3) {
                         if(this.underrunStartTimeMs == -9223372036854775807L) {
                             this.underrunStartTimeMs = SystemClock.elapsedRealtime();

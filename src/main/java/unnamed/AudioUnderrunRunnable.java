@@ -15,6 +15,6 @@ public final class AudioUnderrunRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.listener.audioEventDispatcher.onAudioSinkUnderrun(this.bufferSize, this.bufferSizeMs, this.elapsedSinceLastFeedMs);
+        this.listener.listener.onAudioSinkUnderrun(this.bufferSize, this.bufferSizeMs, this.elapsedSinceLastFeedMs);
     }
 }

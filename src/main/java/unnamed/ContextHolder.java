@@ -1,12 +1,24 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
+
+import java.lang.ref.WeakReference;
 
 /**
  * Shared state of the app's SDK layer: statistics events.
  */
 public final class ContextHolder {
+    private static final ContextHolder INSTANCE = new ContextHolder();
+
+    /** The context that the speech engine was given. */
+    public WeakReference<Context> contextRef;
+
     private ContextHolder() {
+    }
+
+    public static ContextHolder getInstance() {
+        return INSTANCE;
     }
 
     public static void logEvent(int eventId, String value) {

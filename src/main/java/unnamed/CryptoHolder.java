@@ -12,7 +12,7 @@ public final class CryptoHolder {
     public int numSubSamples;
     public int mode;
     // Pattern support is only available from API 24
-    public final CryptoPattern patternHolder = ArrayUtils.sdkInt >= 24 ? new CryptoPattern(cryptoInfo) : null;
+    public final CryptoPattern patternHolder = DeviceInfo.SDK_INT >= 24 ? new CryptoPattern(cryptoInfo) : null;
 
     @TargetApi(24)
     public static final class CryptoPattern {

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.drm.DrmInitData;
 import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.ErrorStateDrmSession;
 import com.google.android.exoplayer2.drm.ExoMediaCrypto;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 
@@ -20,8 +21,8 @@ public interface DrmSessionManagerCompat<T extends ExoMediaCrypto> {
     DrmSessionManagerCompat<ExoMediaCrypto> DUMMY = new DrmSessionManagerCompat<ExoMediaCrypto>() {
 
         @Override
-        public DrmSession<ExoMediaCrypto> acquireSession(Looper looper, DrmInitData drmInitData) {
-            return new ErrorDrmSession<>(
+        public DrmSession acquireSession(Looper looper, DrmInitData drmInitData) {
+            return new ErrorStateDrmSession(
                     new DrmSession.DrmSessionException(new UnsupportedDrmException(1)));
         }
 
@@ -32,17 +33,15 @@ public interface DrmSessionManagerCompat<T extends ExoMediaCrypto> {
 
         @Override
         public DrmSession acquireSessionForTrack(Looper playbackLooper, int trackType) {
-            return DrmSessionHelper.acquireSessionForTrack(this, playbackLooper, trackType);
+            return null;
         }
 
         @Override
         public void prepare() {
-            DrmSessionHelper.prepare(this);
         }
 
         @Override
         public void release() {
-            DrmSessionHelper.release(this);
         }
     };
 
@@ -59,11 +58,11 @@ public interface DrmSessionManagerCompat<T extends ExoMediaCrypto> {
     /**
      * Returns a {@link DrmSession} for the specified {@code drmInitData}.
      */
-    DrmSession<T> acquireSession(Looper playbackLooper, DrmInitData drmInitData);
+    DrmSession acquireSession(Looper playbackLooper, DrmInitData drmInitData);
 
     /**
      * Returns a {@link DrmSession} for the specified {@code trackType}, or null.
      */
     @Nullable
-    DrmSession<T> acquireSessionForTrack(Looper playbackLooper, int trackType);
+    DrmSession acquireSessionForTrack(Looper playbackLooper, int trackType);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.extractor.flv.TagPayloadReader;
+import com.google.android.exoplayer2.util.NalUnitUtil;
 
 public final class FlvVideoTagPayloadReader extends TagPayloadReader {
     public final ParsableByteArray nalLengthScratch = new ParsableByteArray(4);
@@ -14,7 +14,7 @@ public final class FlvVideoTagPayloadReader extends TagPayloadReader {
 
     public FlvVideoTagPayloadReader(TrackOutput output) {
         super(output);
-        this.nalStartCode = new ParsableByteArray(NalUnits.START_CODE);
+        this.nalStartCode = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
     }
 
     @Override
@@ -41,7 +41,8 @@ public final class FlvVideoTagPayloadReader extends TagPayloadReader {
             data.readBytes(packetBuffer.data, 0, data.bytesLeft());
             AvcConfiguration avcConfig = AvcConfiguration.parse(packetBuffer);
             this.nalLengthSize = avcConfig.nalUnitLengthFieldLength;
-            Format format = Format.createVideoSampleFormat(null, "video/avc", null, -1, -1, avcConfig.width, avcConfig.height, -1.0F, avcConfig.initializationData, -1, avcConfig.pixelWidthAspectRatio, null);
+            Format format = new Format.Builder().setSampleMimeType("video/avc").setWidth(avcConfig.width).setHeight(avcConfig.height)
+                    .setInitializationData(avcConfig.initializationData).setPixelWidthHeightRatio(avcConfig.pixelWidthAspectRatio).build();
             this.output.format(format);
             this.hasConfigReceived = true;
             return false;

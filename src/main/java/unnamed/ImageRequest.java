@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * into the cache ahead of use, or into(view), which shows it (the view keeps what it shows until the image
  * arrives).
  */
-public final class ImageRequest {
+public class ImageRequest {
     private final ImageLoader loader;
     private String url;
 

@@ -25,7 +25,7 @@ public final class ListenerDispatcher implements Runnable {
         Request.RequestCallbacks listener = listenerDispatcher.listener;
 
         int periodIndex = key.periodIndex;
-        PeriodSource.PeriodId mediaPeriodId = key.mediaPeriodId;
+        MediaSource.PeriodId mediaPeriodId = key.mediaPeriodId;
         ListenerRegistry listenerRegistry = (ListenerRegistry) source;
 
         Listener2.EventInfo eventTime = listenerRegistry.createEvent(periodIndex, mediaPeriodId);

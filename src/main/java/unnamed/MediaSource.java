@@ -5,6 +5,9 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.IOException;
 
@@ -79,8 +82,8 @@ public interface MediaSource {
   void attachSource(SourceInfoRefreshListener mediaTransferListener, @Nullable TransferListener transferListener);
   void detachSource(SourceInfoRefreshListener sourceListener);
     void maybeThrowSourceInfoRefreshError() throws IOException;
-  Period createPeriod(PeriodId periodId, Allocator allocator, long startPositionUs);
-  void releasePeriod(Period mediaPeriod);
+  MediaPeriod createPeriod(PeriodId periodId, Allocator allocator, long startPositionUs);
+  void releasePeriod(MediaPeriod mediaPeriod);
   void addEventListener(Handler handler, MediaSourceEventListener eventListener);
   void removeEventListener(MediaSourceEventListener eventListener);
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
-public final class Mp3IdMatcher implements Id3Parser.FrameMatcher {
+public final class Mp3IdMatcher implements Id3Decoder.FramePredicate {
 
     public static final Mp3IdMatcher INSTANCE = new Mp3IdMatcher();
 
     @Override
-    public final boolean matches(int majorVersion, int id0, int id1, int id2, int id3) {
-        int flags = Mp3Extractor.oO0000O;
-
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         // COMM or MLLT frames
         return (id0 == 'C' && id1 == 'O' && id2 == 'M'
                         && ((id3 == 'M') || (majorVersion == 2)))

@@ -75,7 +75,7 @@ public final class Pcm16Resampler extends BaseAudioProcessor {
     }
 
     @Override
-    public AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat inputAudioFormat)
+    public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat)
             throws AudioProcessor.UnhandledAudioFormatException {
         switch (inputAudioFormat.encoding) {
             case C.ENCODING_PCM_8BIT:

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.Player;
 
-public final class RepeatModeListenerInvocation implements BasePlayer.ListenerInvocation {
+public final class RepeatModeListenerInvocation implements ListenerSet.Event<Player.EventListener> {
     public final int repeatMode;
 
     public RepeatModeListenerInvocation(int repeatMode) {
@@ -11,7 +11,7 @@ public final class RepeatModeListenerInvocation implements BasePlayer.ListenerIn
     }
 
     @Override
-    public final void invokeListener(Player.EventListener listener) {
+    public final void invoke(Player.EventListener listener) {
         listener.onRepeatModeChanged(repeatMode);
     }
 }

@@ -19,7 +19,7 @@ public final class SampleBuffer {
     public int[] lengths;
     public boolean[] encrypted;
     public boolean[] keyFlags;
-    public v00 buffer;
+    public ParsableByteArray buffer;
     public SampleHeader header;
     public Padding padding;
 
@@ -29,9 +29,9 @@ public final class SampleBuffer {
      * @param count The number of entries the buffer must hold.
      */
     public void reserve(int count) {
-        v00 current = this.buffer;
-        if (current == null || current.oooO00Oo < count) {
-            this.buffer = new v00(count);
+        ParsableByteArray current = this.buffer;
+        if (current == null || current.data.length < count) {
+            this.buffer = new ParsableByteArray(count);
         }
         this.size = count;
         this.hasData = true;

@@ -32,7 +32,7 @@ public final class SeekTable implements SeekMap {
   @Override
   public SeekPointMap.SeekPoints getSeekPoints(long timeUs) {
     long timeMs =
-        C.usToMs(TimeConstants.constrainValue(timeUs, 0, durationUs));
+        C.usToMs(ArrayUtils.clamp(timeUs, 0, durationUs));
     Pair<Long, Long> firstTimeAndPosition = interpolate(timeMs, timesMs, positions);
     return new SeekPointMap.SeekPoints(new SeekPoint(C.msToUs(firstTimeAndPosition.first), firstTimeAndPosition.second));
   }
@@ -49,7 +49,7 @@ public final class SeekTable implements SeekMap {
 
   public static Pair<Long, Long> interpolate(
       long timeMs, long[] querySourceValues, long[] targetValues) {
-    int startIndex = TimeConstants.binarySearchFloor(querySourceValues, timeMs, true, true);
+    int startIndex = ArrayUtils.binarySearchFloor(querySourceValues, timeMs, true, true);
     long queryFrom = querySourceValues[startIndex];
     long targetFrom = targetValues[startIndex];
     if (startIndex == querySourceValues.length - 1) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.Player;
 
-public final class ShuffleModeInvocation implements BasePlayer.ListenerInvocation {
+public final class ShuffleModeInvocation implements ListenerSet.Event<Player.EventListener> {
   public final boolean shuffleModeEnabled;
 
   public ShuffleModeInvocation(boolean shuffleModeEnabled) {
@@ -11,7 +11,7 @@ public final class ShuffleModeInvocation implements BasePlayer.ListenerInvocatio
   }
 
   @Override
-  public final void invokeListener(Player.EventListener eventListener) {
+  public final void invoke(Player.EventListener eventListener) {
     eventListener.onShuffleModeEnabledChanged(this.shuffleModeEnabled);
   }
 }

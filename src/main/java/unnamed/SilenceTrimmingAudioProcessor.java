@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.audio.AudioProcessor;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class SilenceTrimmingAudioProcessor extends AudioProcessorBase {
+public final class SilenceTrimmingAudioProcessor extends BaseAudioProcessor {
     public int bufferedSilenceSize;
     public byte[] maybeSilenceBuffer = ArrayUtils.EMPTY_BYTES;
     public int paddingFrames;
@@ -76,8 +76,8 @@ public final class SilenceTrimmingAudioProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
-        if (audioFormat.oooO00Oo != 2) {
+    public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+        if (audioFormat.encoding != 2) {
             throw new AudioProcessor.UnhandledAudioFormatException(audioFormat);
         }
         this.isActive = true;

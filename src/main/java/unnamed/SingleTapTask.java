@@ -23,7 +23,7 @@ public class SingleTapTask implements Runnable {
     @Override
     public void run() {
         String tag = BaiduArView.oO0oO00o;
-        StringBuilderHelper.newBuilder("touch on single tap with motionEvnet ").append(motionEvent).toString();
+        StringHelper.newBuilder("touch on single tap with motionEvnet ").append(motionEvent).toString();
         long time = Calendar.getInstance().getTimeInMillis();
         BaiduArView arView = arViewHolder.arView;
         if (!arView.O00Oo0O

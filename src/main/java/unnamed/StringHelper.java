@@ -10,4 +10,8 @@ public final class StringHelper {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

@@ -4,7 +4,6 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
 
 public final class SurfaceReleaser implements Runnable {
     public final SphericalGLSurfaceView view;
@@ -18,7 +17,7 @@ public final class SurfaceReleaser implements Runnable {
         SphericalGLSurfaceView view = this.view;
         Surface surface = view.surface;
         if (surface != null) {
-            Player.VideoComponent videoComponent = view.videoComponent;
+            Player videoComponent = view.videoComponent;
             if (videoComponent != null) {
                 videoComponent.clearVideoSurface(surface);
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 
 import com.google.android.exoplayer2.text.Cue;
-import com.google.android.exoplayer2.text.webvtt.WebvttCue;
+import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,21 +11,21 @@ import java.util.List;
 import java.util.Objects;
 
 public final class WebvttSubtitle implements SubtitleTrack {
-   public final List<WebvttCue> cues;
+   public final List<WebvttCueInfo> cues;
    public final int cueCount;
    public final long[] eventTimes;
    public final long[] sortedEventTimes;
 
-   public WebvttSubtitle(List<WebvttCue> cues) {
+   public WebvttSubtitle(List<WebvttCueInfo> cues) {
       this.cues = cues;
       this.cueCount = cues.size();
       this.eventTimes = new long[this.cueCount * 2];
 
       for(int i = 0; i < this.cueCount; ++i) {
-         WebvttCue cue = (WebvttCue)cues.get(i);
+         WebvttCueInfo cue = cues.get(i);
          int index = i * 2;
-         this.eventTimes[index] = cue.o000O0o0;
-         this.eventTimes[index + 1] = cue.oooOO0o0;
+         this.eventTimes[index] = cue.startTimeUs;
+         this.eventTimes[index + 1] = cue.endTimeUs;
       }
 
       long[] times = this.eventTimes;
@@ -36,7 +36,7 @@ public final class WebvttSubtitle implements SubtitleTrack {
    @Override
    public List<Cue> getCues(long timeUs) {
       ArrayList<Cue> result = new ArrayList<>();
-      WebvttCue firstNormalCue = null;
+      Cue firstNormalCue = null;
       SpannableStringBuilder normalCueText = null;
 
       for(int i = 0; i < this.cueCount; ++i) {
@@ -46,9 +46,9 @@ public final class WebvttSubtitle implements SubtitleTrack {
             long endTime = this.eventTimes[i * 2 + 1];
             int endCompare = (timeUs > endTime ? 1 : (timeUs == endTime ? 0 : -1));
             if (endCompare < 0) {
-               WebvttCue cue = (WebvttCue)this.cues.get(i);
+               Cue cue = this.cues.get(i).cue;
                boolean isNormalCue;
-               if (cue.o0OO000 == -3.4028235E38F && cue.O0O00O == 0.5F) {
+               if (cue.line == -3.4028235E38F && cue.position == 0.5F) {
                   isNormalCue = true;
                } else {
                   isNormalCue = false;
@@ -59,9 +59,9 @@ public final class WebvttSubtitle implements SubtitleTrack {
                      firstNormalCue = cue;
                   } else if (normalCueText == null) {
                      normalCueText = new SpannableStringBuilder();
-                     normalCueText.append(Objects.requireNonNull(firstNormalCue.oooooo00)).append((CharSequence)"\n").append(Objects.requireNonNull(cue.oooooo00));
+                     normalCueText.append(Objects.requireNonNull(firstNormalCue.text)).append((CharSequence)"\n").append(Objects.requireNonNull(cue.text));
                   } else {
-                     normalCueText.append((CharSequence)"\n").append(Objects.requireNonNull(cue.oooooo00));
+                     normalCueText.append((CharSequence)"\n").append(Objects.requireNonNull(cue.text));
                   }
                } else {
                   result.add(cue);
@@ -71,9 +71,7 @@ public final class WebvttSubtitle implements SubtitleTrack {
       }
 
       if (normalCueText != null) {
-         WebvttCue.Builder cueBuilder = new WebvttCue.Builder();
-         cueBuilder.oooO00Oo = normalCueText;
-         result.add(cueBuilder.O0OO0o());
+         result.add(new Cue.Builder().setText(normalCueText).build());
       } else if (firstNormalCue != null) {
          result.add(firstNormalCue);
       }

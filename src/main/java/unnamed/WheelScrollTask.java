@@ -33,14 +33,14 @@ public final class WheelScrollTask extends TimerTask {
       }
 
       if (Math.abs(velocity) >= 0.0F && Math.abs(velocity) <= 20.0F) {
-         wheelView.O0OO0o();
+         wheelView.cancelFuture();
          wheelView.getHandler().sendEmptyMessage(2000);
       } else {
          int step = (int) (velocity / 100.0F);
          WheelView wheelRef = wheelView;
          wheelRef.setTotalScrollY(wheelRef.getTotalScrollY() - step);
          WheelView currentWheel = wheelView;
-         if (!currentWheel.ooO0O0oO) {
+         if (!currentWheel.isLoop()) {
             float itemHeight = (float)currentWheel.getItemHeight();
             float top = -((float)wheelView.getInitPosition()) * itemHeight;
             float bottom = ((float)(wheelView.getItemsCount() - 1 - wheelView.getInitPosition())) * itemHeight;

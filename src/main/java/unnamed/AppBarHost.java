@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shows an app bar. */
+public interface AppBarHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker on a map. */
+public interface BaseMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What cancels the loads of an image request. */
+public interface CancelTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options of an encode. */
+public final class EncodeOptions {
+}

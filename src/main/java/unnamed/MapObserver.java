@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes a native map. */
+public interface MapObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An overlay drawn on a map. */
+public interface MapOverlay {
+}

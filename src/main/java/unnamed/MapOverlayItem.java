@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a map overlay. */
+public interface MapOverlayItem {
+}

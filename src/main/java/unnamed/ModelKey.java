@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a cached decoder chain. */
+public final class ModelKey {
+}

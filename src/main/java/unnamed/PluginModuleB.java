@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A module of the speech plug-in. */
+public final class PluginModuleB extends Interceptor {
+}

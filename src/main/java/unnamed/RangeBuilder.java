@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds a byte range. */
+public final class RangeBuilder {
+}

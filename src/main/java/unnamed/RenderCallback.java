@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a map renderer's frames. */
+public interface RenderCallback {
+}

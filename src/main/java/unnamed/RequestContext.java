@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lifecycle that an image request follows. */
+public interface RequestContext {
+}

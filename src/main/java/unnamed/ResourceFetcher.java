@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fetches a resource of type R. */
+public interface ResourceFetcher<R> {
+}

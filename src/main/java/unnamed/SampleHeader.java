@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header of a buffered sample. */
+public final class SampleHeader {
+}

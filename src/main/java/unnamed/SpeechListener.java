@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to speech synthesis. */
+public interface SpeechListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renders a map onto a surface. */
+public interface SurfaceRenderer {
+}

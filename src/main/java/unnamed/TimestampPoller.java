@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Polls an audio track for its timestamps. */
+public final class TimestampPoller {
+}

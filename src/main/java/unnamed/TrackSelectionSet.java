@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selected tracks of a player. */
+public final class TrackSelectionSet {
+}
