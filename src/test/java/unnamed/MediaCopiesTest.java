@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.net.Uri;
@@ -138,6 +139,32 @@ public class MediaCopiesTest {
         return out.toByteArray();
     }
 
+    /** A track that keeps what it is given. */
+    private static final class Recorder implements TrackOutput {
+        final ByteArrayOutputStream data = new ByteArrayOutputStream();
+        final List<long[]> samples = new java.util.ArrayList<>();
+
+        @Override
+        public void format(Format format) {
+        }
+
+        @Override
+        public int sampleData(ExtractorInput input, int length, boolean allowEndOfInput) {
+            return 0;
+        }
+
+        @Override
+        public void appendData(ParsableByteArray bytes, int length) {
+            data.write(bytes.data, bytes.position, length);
+            bytes.skipBytes(length);
+        }
+
+        @Override
+        public void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
+            samples.add(new long[] {timeUs, flags, size});
+        }
+    }
+
     @Test
     public void theExtractorKnowsAc4BehindAnId3TagAndHandsTheStreamToItsTrack() throws Exception {
         AdtsExtractor extractor = new AdtsExtractor();
@@ -146,33 +173,14 @@ public class MediaCopiesTest {
         assertFalse(extractor.sniff(input(new byte[9000])));
 
         byte[] stream = ac4Stream(0, 2);
-        ByteArrayOutputStream received = new ByteArrayOutputStream();
         int[] trackType = new int[1];
         boolean[] ended = new boolean[1];
+        Recorder track = new Recorder();
         extractor.init(new ExtractorOutput() {
             @Override
             public TrackOutput track(int id, int type) {
                 trackType[0] = type;
-                return new TrackOutput() {
-                    @Override
-                    public void format(Format format) {
-                    }
-
-                    @Override
-                    public int sampleData(ExtractorInput input, int length, boolean allowEndOfInput) {
-                        return 0;
-                    }
-
-                    @Override
-                    public void appendData(ParsableByteArray data, int length) {
-                        received.write(data.data, data.position, length);
-                        data.skipBytes(length);
-                    }
-
-                    @Override
-                    public void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData) {
-                    }
-                };
+                return track;
             }
 
             @Override
@@ -190,8 +198,29 @@ public class MediaCopiesTest {
         assertEquals(-1, extractor.read(input, new TimeHolder()));
         assertTrue(ended[0]);
         assertEquals(C.TRACK_TYPE_AUDIO, trackType[0]);
-        assertArrayEquals(stream, received.toByteArray());
+        assertArrayEquals(stream, track.data.toByteArray());
         assertEquals(stream.length, input.position);
+    }
+
+    @Test
+    public void theFlvReaderTakesOnlyAvcAndPutsStartCodesBeforeEachNalUnitOfAKeyframe() throws Exception {
+        Recorder track = new Recorder();
+        FlvVideoTagPayloadReader reader = new FlvVideoTagPayloadReader(track);
+        assertTrue(reader.parseHeader(new ParsableByteArray(new byte[] {0x17})));
+        try {
+            reader.parseHeader(new ParsableByteArray(new byte[] {0x12}));
+            fail();
+        } catch (UnsupportedFormatException expected) {
+        }
+        assertFalse(reader.parsePayload(new ParsableByteArray(new byte[] {1, 0, 0, 0, 0, 0, 0, 1, 9}), 0));
+
+        reader.hasConfigReceived = true;
+        reader.nalLengthSize = 4;
+        assertTrue(reader.parseHeader(new ParsableByteArray(new byte[] {0x17})));
+        assertTrue(reader.parsePayload(new ParsableByteArray(
+                new byte[] {1, 0, 0, 2, 0, 0, 0, 1, 9, 0, 0, 0, 2, 7, 8}), 1000));
+        assertArrayEquals(new byte[] {0, 0, 0, 1, 9, 0, 0, 0, 1, 7, 8}, track.data.toByteArray());
+        assertArrayEquals(new long[] {3000, 1, 11}, track.samples.get(0));
     }
 
     @Test

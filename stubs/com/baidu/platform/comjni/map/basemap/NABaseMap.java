@@ -10,7 +10,11 @@ import java.util.concurrent.Executors;
 
 public class NABaseMap {
     /** The map's work thread. */
-    public final ExecutorService o0000OOO = Executors.newSingleThreadExecutor();
+    public final ExecutorService o0000OOO = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "NABaseMap");
+        thread.setDaemon(true);
+        return thread;
+    });
     /** The map's status, as the engine hands it out. */
     private final Bundle status = new Bundle();
     private boolean released;
