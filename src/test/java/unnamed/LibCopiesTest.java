@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.EncodeStrategy;
@@ -14,6 +15,7 @@ import com.bumptech.glide.load.EncodeStrategy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayInputStream;
@@ -24,7 +26,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The image and plug-in library copies: the disk cache strategies, the EXIF orientation stream, interceptors. */
+/**
+ * The image, view and plug-in library copies: the disk cache strategies, the EXIF orientation stream, the round
+ * button, the view offset helper and the speech interceptors.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LibCopiesTest {
@@ -77,6 +82,29 @@ public class LibCopiesTest {
 
         assertArrayEquals(expected, readAll(new OrientationExifInputStream(new ByteArrayInputStream(jpeg), 6), true));
         assertArrayEquals(expected, readAll(new OrientationExifInputStream(new ByteArrayInputStream(jpeg), 6), false));
+    }
+
+    @Test
+    public void aRoundButtonThatAdjustsToItsBoundsRoundsToHalfItsShorterSide() {
+        RoundButtonDrawable drawable = RoundButtonDrawable.fromAttributes(RuntimeEnvironment.getApplication(), null, 0);
+        assertFalse(drawable.radiusAdjustBounds);
+        drawable.radiusAdjustBounds = true;
+        drawable.setBounds(0, 0, 100, 40);
+        assertEquals(20f, drawable.getCornerRadius(), 0f);
+    }
+
+    @Test
+    public void theOffsetHelperMovesItsViewByTheOffsetFromWhereItWasLaidOut() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.layout(0, 50, 10, 60);
+        ViewOffsetHelper helper = new ViewOffsetHelper(view);
+        helper.onViewLayout();
+        assertTrue(helper.setTopAndBottomOffset(-20));
+        assertFalse(helper.setTopAndBottomOffset(-20));
+        assertEquals(30, view.getTop());
+        view.layout(0, 100, 10, 110);
+        helper.onViewLayout();
+        assertEquals(80, view.getTop());
     }
 
     /** A speech command set, as the speech plug-in proxies it. */
