@@ -12,6 +12,16 @@ public class ApiRequest {
     public String statusMessage;
     public HashMap<String, Object> params;
 
+    /** A request to an address of the API host. */
+    public static ApiRequest create(String url) {
+        return EventTracker2.post(url);
+    }
+
+    /** The address of a path on the API host. */
+    public static String buildUrl(String path) {
+        return EventTracker2.getUrl(path);
+    }
+
     public final void setStatus(int status, String message) {
         this.status = status;
         this.statusMessage = message;

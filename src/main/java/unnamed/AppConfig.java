@@ -44,4 +44,24 @@ public class AppConfig {
     public static boolean flag;
     /** How the app was entered: 1 from the launcher (LaunchActivity), 0 from a push or notification page. */
     public static int launchState = 0;
+
+    // the weather pages' state
+    public static boolean isDebugVisible;
+    public static boolean weatherPageEntered;
+    public static HashMap<String, String> LOCATED_INFO = new HashMap<>();
+    public static boolean titleBarShown;
+    /** Per city code: whether its page shows the dark style. */
+    public static HashMap<String, Boolean> darkModeMap = new HashMap<>();
+    /** Per city code: whether it is day there. */
+    public static HashMap<String, Boolean> cityDayMap = new HashMap<>();
+    public static boolean newsMode;
+    public static boolean hasSplash;
+    public static boolean adsDisabled;
+    public static boolean topAdRefreshEnabled;
+    public static boolean insertAdEnabled;
+    public static int insertAdInterval;
+    public static int insertAdLimit;
+    public static int insertAdCloseCount;
+    public static int insertAdCloseLimit;
+    public static String romName = android.os.Build.MANUFACTURER;
 }

@@ -174,4 +174,11 @@ public final class AppContext {
     public int getNetMode() {
         return FeatureFlags.isTestEnv() ? 1 : 0;
     }
+
+    /** The name of the app's skin; empty for the default one. */
+    public static String themeName = "";
+
+    public static String getThemeName() {
+        return themeName;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.viewmodel.CitySearchViewModel;
 
 import java.util.HashMap;
@@ -11,6 +12,15 @@ import java.util.List;
 public class CityListCallback implements CityInfoRepository.CitySearchCallback {
     public final List<CityInfo> cities;
     public final CitySearchViewModel viewModel;
+
+    /** A callback of the saved-city list (WeatherViewModel.loadCityList), heard through onCityListLoaded. */
+    public CityListCallback() {
+        this(null, null);
+    }
+
+    /** The saved cities, in their order. */
+    public void onCityListLoaded(List<CityInfoBean> cityList) {
+    }
 
     public CityListCallback(CitySearchViewModel citySearchViewModel, List<CityInfo> list) {
         this.viewModel = citySearchViewModel;

@@ -11,4 +11,20 @@ object CityManager {
     fun setCurrentCityKey(cityCode: String?) {
         PrefsStore.putString(KEY_CURRENT_CITY, cityCode ?: "")
     }
+
+    private const val KEY_CURRENT_CITY_NAME = "current_city_name"
+    private const val KEY_LOCATION_CITY = "location_city_key"
+    private const val KEY_LOCATION_CITY_NAME = "location_city_name"
+
+    /** The city the home screen shows now. */
+    fun setCurrentCity(cityName: String?, cityCode: String?) {
+        setCurrentCityKey(cityCode)
+        PrefsStore.putString(KEY_CURRENT_CITY_NAME, cityName ?: "")
+    }
+
+    /** The city the user was located in. */
+    fun updateLocationCity(cityName: String?, cityCode: String?) {
+        PrefsStore.putString(KEY_LOCATION_CITY, cityCode ?: "")
+        PrefsStore.putString(KEY_LOCATION_CITY_NAME, cityName ?: "")
+    }
 }

@@ -73,8 +73,47 @@ public final class EventTracker2 {
         return AccountManager.getInstance().getLoginId();
     }
 
+    /** Records an event with its values. */
+    public static void track(Object... values) {
+        Log.d(TAG, "event " + java.util.Arrays.toString(values));
+    }
+
+    /** Two values as one, comma-separated. */
+    public static String combine(String first, String second) {
+        return first + "," + second;
+    }
+
     /** Records a page event by its name. */
     public static void log(String event) {
         Log.d(TAG, "event " + event);
+    }
+
+    /** Records an event by its name. */
+    public static void trackEvent(String event) {
+        Log.d(TAG, "event " + event);
+    }
+
+    /** Records where a page was entered from. */
+    public static void setEntrance(String entrance) {
+        Log.d(TAG, "entrance " + entrance);
+    }
+
+    /** Opens a page of the app by its route. */
+    public static void openPage(String path, android.content.Context context) {
+        try {
+            ARouter.getInstance().build(path).navigation(context);
+        } catch (RuntimeException e) {
+            Log.w(TAG, "no page " + path);
+        }
+    }
+
+    /** The status bar's icons: dark on a light page. */
+    public static void updateStatusBar(Activity activity, boolean light) {
+        StatusBarUtils.setStatusBarMode(activity, !light);
+    }
+
+    /** Records an event with the entrance and source of its page. */
+    public static void trackWithPath(String event, String entrance, String source, Activity activity) {
+        Log.d(TAG, "event " + event + " from " + entrance + "/" + source);
     }
 }

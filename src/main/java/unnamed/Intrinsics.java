@@ -10,4 +10,9 @@ public final class Intrinsics {
     public static void checkNotNullParameter(Object value, String name) {
         NullChecks.checkParameter(value, name);
     }
+
+    /** A null value throws NullPointerException with the message. */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) throw new NullPointerException(message);
+    }
 }

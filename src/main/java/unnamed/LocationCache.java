@@ -32,4 +32,27 @@ public final class LocationCache {
         context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit()
                 .putString(KEY_LOCATION, JSON.toJSONString(location)).apply();
     }
+
+    /** The stored place of the app, as JSON; empty when none was stored. */
+    public static String load() {
+        return com.blankj.utilcode.util.Utils.getApp().getSharedPreferences(FILE, Context.MODE_PRIVATE)
+                .getString(KEY_LOCATION, "");
+    }
+
+    /** The place of a JSON text, or null. */
+    public static LocationModel parse(String json) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return JSON.parseObject(json, LocationModel.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The stored place of the app, or null. */
+    public static LocationModel getLocation() {
+        return parse(load());
+    }
 }

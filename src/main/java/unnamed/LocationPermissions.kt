@@ -1,3 +1,5 @@
+@file:JvmName("LocationPermissions")
+
 package unnamed
 
 import android.content.Context
@@ -11,6 +13,7 @@ import com.blankj.utilcode.util.PermissionUtils
 /**
  * 两个权限中是否有一个已授予
  */
+@JvmName("isLocationGranted")
 fun isEitherPermissionGranted(): Boolean {
     val granted = PermissionUtils.isGranted(
         StringDecoder.decode("")

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.blankj.utilcode.util.Utils;
+import com.obraren.location.bean.LocationModel;
 
 /**
  * The app's access to the device position: the newest last-known fix of the system's location providers.
@@ -29,6 +30,18 @@ public final class LocationProvider {
         if (Holder.instance == null) {
             Holder.instance = new LocationProvider(Utils.getApp());
         }
+    }
+
+    public static LocationProvider getInstance(Context context) {
+        ensureInitialized();
+        return Holder.instance;
+    }
+
+    /** The user's place: the cached place once the device has a fix, else a failure without a message. */
+    public void requestLocation(LocationCallback callback) {
+        LocationModel place = lastKnownLocation() != null ? LocationCache.load(context) : null;
+        if (place != null) callback.onSuccess(place);
+        else callback.onFailure();
     }
 
     public Context context() {

@@ -148,7 +148,8 @@ object MemberManager {
         if (memberStr.isEmpty()) {
             return MemberBean()
         }
-        val memberBean = JSON.parseObject(memberStr, MemberBean::class.java) ?: return MemberBean()
+        // the hidden cache key is shared with other values: one that is not a member's JSON counts as none
+        val memberBean = runCatching { JSON.parseObject(memberStr, MemberBean::class.java) }.getOrNull() ?: return MemberBean()
         val remainTime = PrefsStore.getLong(StringDecoder.decode(""))
         if (System.currentTimeMillis() < remainTime) {
             // 会员到期时间未过期

@@ -876,3 +876,6 @@ fun startBuilder(text: String?): StringBuilder = StringBuilder(text ?: "")
 
 /** The builder's text with the suffix appended. */
 fun appendAndBuild(suffix: String?, builder: StringBuilder): String = builder.append(suffix ?: "").toString()
+
+/** A StringBuilder that starts with the text. */
+fun newStringBuilder(text: String?): StringBuilder = StringBuilder(text ?: "")

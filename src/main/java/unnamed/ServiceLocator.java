@@ -15,4 +15,21 @@ public class ServiceLocator {
     public IMossService getMossService() {
         return ARouter.getInstance().navigation(IMossService.class);
     }
+
+    public com.obraren.tools.arouter.IModuleWidgetService getWidgetService() {
+        return ARouter.getInstance().navigation(com.obraren.tools.arouter.IModuleWidgetService.class);
+    }
+
+    public com.obraren.tools.arouter.IModuleVariantService getVariantService() {
+        return ARouter.getInstance().navigation(com.obraren.tools.arouter.IModuleVariantService.class);
+    }
+
+    /** A module service by its route. */
+    public Object getService(String path) {
+        try {
+            return ARouter.getInstance().build(path).navigation();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

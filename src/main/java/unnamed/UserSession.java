@@ -21,4 +21,11 @@ public class UserSession {
     public void setAppForeground(boolean foreground) {
         appForeground = foreground;
     }
+
+    /** Whether a location request is running. */
+    public volatile boolean locating;
+
+    public boolean isLocating() {
+        return locating;
+    }
 }

@@ -38,6 +38,18 @@ public class AdWorker {
         reportNoFill();
     }
 
+    public void setAdListener(IAdListener listener) {
+        oo0Oo000(listener);
+    }
+
+    public void load() {
+        o0ooooO0();
+    }
+
+    public void show(Activity activity) {
+        O00000O(activity);
+    }
+
     /** Loads an ad into the cache: reports no fill. */
     public void loadPushCacheSafe() {
         reportNoFill();

@@ -39,6 +39,15 @@ public abstract class OubinBaseFragment extends BaseLoadingFragment {
 		return rootView;
 	}
 
+	/** The activity of the fragment (null once detached). */
+	public androidx.fragment.app.FragmentActivity getActivity_2() {
+		return getActivity();
+	}
+
+	public androidx.fragment.app.FragmentActivity getHostActivity() {
+		return getActivity();
+	}
+
 	public void onViewReady() {
 
 	}

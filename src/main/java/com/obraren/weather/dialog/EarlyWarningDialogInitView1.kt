@@ -6,7 +6,7 @@ import unnamed.EarlyWarningDialog
 
 class EarlyWarningDialogInitView1(
     private val earlyWarningDialog: EarlyWarningDialog
-) : ActionCallback {
+) : ActionCallback<Any> {
 
     override operator fun invoke(): Any {
         invoke_2()

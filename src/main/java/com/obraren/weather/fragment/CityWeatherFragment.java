@@ -107,6 +107,7 @@ import unnamed.WeatherRefreshEvent;
 import unnamed.WeatherRefreshListener;
 import unnamed.WeatherScrollListener;
 import unnamed.WeatherTouchListener;
+import unnamed.WidgetUtils;
 
 /**
  * 首页天气
@@ -228,15 +229,15 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             if (show) {
                 WeatherFragment weatherFragment = (WeatherFragment) parentFragment;
                 if (AdConfig2.isEnabled()) {
-                    weatherFragment.collapsedTitleView.setVisibility(View.VISIBLE);
-                    weatherFragment.expandedTitleView.setVisibility(View.GONE);
+                    weatherFragment.backLayout.setVisibility(View.VISIBLE);
+                    weatherFragment.titleLayout.setVisibility(View.GONE);
                     AppConfig.titleBarShown = true;
                     StatusBarUtils.setStatusBarMode(weatherFragment.getActivity(), AppConfig.titleBarShown);
                 }
-                fragment.refreshLayout.o0O00Oo = false;
+                fragment.refreshLayout.setEnableRefresh(false);
             } else {
-                ((WeatherFragment) parentFragment).resetTitleBar();
-                fragment.refreshLayout.o0O00Oo = true;
+                ((WeatherFragment) parentFragment).hideBackLayout();
+                fragment.refreshLayout.setEnableRefresh(true);
             }
         }
     }
@@ -244,7 +245,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public static void openParentDrawer(CityWeatherFragment fragment) {
         Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
-            ((WeatherFragment) parentFragment).openDrawer();
+            ((WeatherFragment) parentFragment).addButton.performClick();
         }
     }
 
@@ -307,12 +308,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             if (weatherFragment.titleLayout != null) {
                 weatherFragment.titleBackground.setAlpha(alpha);
                 if (alpha > 0.5) {
-                    weatherFragment.setStatusBarDark(true);
+                    WidgetUtils.applyStatusBar(weatherFragment.getActivity_2(), true);
                 } else {
-                    weatherFragment.setStatusBarDark(
-                            AppConfig.darkModeMap.get(weatherFragment.currentAdCode) == Boolean.TRUE);
+                    WidgetUtils.applyStatusBar(weatherFragment.getActivity_2(),
+                            AppConfig.darkModeMap.get(weatherFragment.cityKey) == Boolean.TRUE);
                 }
-                CustomNoScrollViewPager viewPager = weatherFragment.viewPager;
+                CustomNoScrollViewPager viewPager = weatherFragment.fragmentPager;
                 if (viewPager != null) {
                     viewPager.setNoScroll(pageOffset > 120);
                 }
@@ -351,7 +352,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         FrameLayout wallpaperLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
 
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.o00oo0o0(false);
+        refreshLayout.setEnableLoadMore(false);
 
         contentRecyclerView = rootView.findViewById(R.id.content_recycler_view);
         layoutManager = new NewsLinearLayoutManager(getContext());
@@ -371,7 +372,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
 
         cityViewModel.requestLocation(locationMode, new WeatherDataCallback(this));
-        refreshLayout.Oo0o0OO = new WeatherRefreshListener(this);
+        refreshLayout.setOnRefreshListener(new WeatherRefreshListener(this));
         contentRecyclerView.setOnTouchListener(new WeatherTouchListener(this));
         contentRecyclerView.addOnItemTouchListener(new WeatherItemTouchListener(this));
         contentRecyclerView.addOnScrollListener(new WeatherScrollListener(this));
@@ -383,14 +384,16 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         DataBus.getInstance().with(StringDecoder.decode("")).observe(getViewLifecycleOwner(), new VoiceDataObserver(this));
 
         if (locationMode == 0) {
-            EventBusHelper.observeSticky(StringDecoder.decode(""), this, new LocationCallback(this));
+            EventBusHelper.observeSticky(StringDecoder.decode(""), this, location -> requestLocation());
         }
 
         needsInitialLoad = true;
 
         RouterManager.getInstance();
+        // the animation assets are not in this build: a failed load leaves the view's placeholder
+        voiceDefaultLottie.setFailureListener(Throwable::printStackTrace);
         voiceDefaultLottie.setAnimation(StringDecoder.decode(""));
-        voiceDefaultLottie.ooO0oo0O();
+        voiceDefaultLottie.playAnimation();
 
 
         voiceText.setOnClickListener(this::onVoiceButtonClick);
@@ -407,6 +410,11 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             cityName = getArguments().getString(StringDecoder.decode(""));
             adCode = getArguments().getString(StringDecoder.decode(""));
             locationMode = getArguments().getInt(StringDecoder.decode(""));
+        }
+        // the arguments share one hidden key, which keeps the page's index: its city is the tab's city of that index
+        if (TextUtils.isEmpty(adCode) && locationMode < WeatherFragment.cityInfos.size()) {
+            cityName = WeatherFragment.cityInfos.get(locationMode).getNamecn();
+            adCode = WeatherFragment.cityInfos.get(locationMode).getCitycode();
         }
         if (TextUtils.isEmpty(adCode)) {
             adCode = StringDecoder.decode("");
@@ -506,7 +514,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (forceColor) {
             if (lottieJson != null) {
                 if (!currentVoiceUrl.equals(lottieJson)) {
-                    weatherLottieBg.oooO00Oo();
+                    weatherLottieBg.cancelAnimation();
                     weatherLottieBg.setVisibility(View.VISIBLE);
                     try {
                         if (lottieJson.startsWith(StringDecoder.decode(""))) {
@@ -514,7 +522,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                         } else {
                             weatherLottieBg.setAnimation(lottieJson);
                         }
-                        weatherLottieBg.ooO0oo0O();
+                        weatherLottieBg.playAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -525,7 +533,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         } else {
             if (lottieJson != null) {
                 if (!currentVoiceUrl.equals(lottieJson)) {
-                    weatherLottie.oooO00Oo();
+                    weatherLottie.cancelAnimation();
                     weatherLottie.setVisibility(View.VISIBLE);
 
                     try {
@@ -534,7 +542,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                         } else {
                             weatherLottie.setAnimation(lottieJson);
                         }
-                        weatherLottie.ooO0oo0O();
+                        weatherLottie.playAnimation();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -572,7 +580,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public final void finishLoading() {
         if (getParentFragment() != null) {
             ((WeatherFragment) getParentFragment()).hideLoadingDialog();
-            refreshLayout.o00ooo();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -610,8 +618,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         }
 
-        weatherViewModelV2.requestWeather(adCode, false, null, 1,
-                AppCityWeatherViewModelV2.Companion.getDefaultSource());
+        weatherViewModelV2.loadPageData(adCode, false, null, 1,
+                AppCityWeatherViewModelV2.Companion.getDEFAULT_PAGE_KEY());
     }
 
     public void refreshWeather() {
@@ -664,7 +672,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             if (NetworkUtils.isConnected()) {
                 requestLocation();
             } else {
-                if (!weatherViewModelV2.isRequesting() && locationMode == 0) {
+                if (!weatherViewModelV2.getRequesting() && locationMode == 0) {
                     String eventName = StringDecoder.decode("");
                     String[] params = new String[10];
                     params[0] = StringDecoder.decode("");
@@ -699,7 +707,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     @Override
                     public void onClose() {
                         if (refreshLayout != null) {
-                            refreshLayout.o00ooo();
+                            refreshLayout.finishRefresh();
                         }
                     }
                 };
@@ -755,17 +763,17 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         RouterManager.getInstance().play(cityName, new RouterManager.VoicePlayerListener() {
             @Override
             public void onStart() {
-                ThreadHelper.runOnMainThread(new VoiceStartRunnable(this));
+                ThreadHelper.runOnMainThread(new VoiceStartRunnable(CityWeatherFragment.this));
             }
 
             @Override
             public void onStop() {
-                ThreadHelper.runOnMainThread(new VoiceStopRunnable(this));
+                ThreadHelper.runOnMainThread(new VoiceStopRunnable(CityWeatherFragment.this));
             }
 
             @Override
             public void onComplete() {
-                ThreadHelper.runOnMainThread(new VoiceDoneRunnable(this));
+                ThreadHelper.runOnMainThread(new VoiceDoneRunnable(CityWeatherFragment.this));
             }
         });
         HttpClient.getInstance().requestVoiceText(adCode, null, null, new IResponse() {

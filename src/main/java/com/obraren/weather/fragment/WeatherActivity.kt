@@ -31,7 +31,7 @@ class WeatherActivity : BaseLoadingActivity() {
             WeatherActivityEventCallback(this)
         )
 
-        val city = CityManager.currentAccessToken()
+        val city = CityManager.getCurrentCityKey()
         if (TextUtils.isEmpty(city)) {
             ARouter.getInstance()
                 .build(StringDecoder.decode(""))

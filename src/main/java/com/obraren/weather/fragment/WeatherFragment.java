@@ -115,7 +115,6 @@ import unnamed.ThemeEventListener;
 import unnamed.ThreadHelper;
 import unnamed.TitleLayoutRunnable;
 import unnamed.TvLocationEvent;
-import unnamed.WeatherDataObserver;
 import unnamed.WeatherEventListener;
 import unnamed.WeatherFragmentClickListener;
 import unnamed.WeatherRefreshEvent;
@@ -810,8 +809,9 @@ public class WeatherFragment extends OubinBaseFragment {
          this.loadingIcon.setImageResource(this.dayMode ? R.drawable.ic_loading_success : R.drawable.ic_loading_success_black);
          this.loadingIcon.setVisibility(4);
          this.positioningSuccessAnimation.setVisibility(0);
+         this.positioningSuccessAnimation.setFailureListener(Throwable::printStackTrace);
          this.positioningSuccessAnimation.setAnimation(StringDecoder.decode(""));
-         this.positioningSuccessAnimation.ooO0oo0O();
+         this.positioningSuccessAnimation.playAnimation();
          this.cityNameText.setText(StringDecoder.decode(""));
          new Handler().postDelayed(new PositioningAnimRunnable(this), 1500L);
       } else {
@@ -847,7 +847,7 @@ public class WeatherFragment extends OubinBaseFragment {
    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       if (requestCode == 1001) {
-         if (ServiceLocator.getInstance().getWallpaperService().isWallpaperActive()) {
+         if (unnamed.DrmSessionHelper.getInstance().isApplied(this.getActivity())) {
             PrefsStore.putLong(StringDecoder.decode(""), System.currentTimeMillis());
             PrefsStore.putBoolean(StringDecoder.decode(""), false);
             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
@@ -1098,13 +1098,13 @@ public class WeatherFragment extends OubinBaseFragment {
             System.out.println("i am a java");
          }
       }
-      DataBus.getInstance().channel(StringDecoder.decode("")).observe(this, new WeatherDataObserver(this));
+      DataBus.getInstance().channel(StringDecoder.decode("")).observe(this, new CityDataObserver(this));
       EventBusHelper.observe(StringDecoder.decode(""), this, new NewsObserver(this));
       DataBus.getInstance().channel(StringDecoder.decode("")).observe(this.getActivity_2(), new ActivityWeatherObserver(this));
       DataBus.getInstance().channel(StringDecoder.decode("")).observe(this, new CityDataObserver(this));
       EventBusHelper.observe(StringDecoder.decode(""), this, new WeatherEventListener(this));
       EventBusHelper.observe(StringDecoder.decode(""), this, new CityEventListener(this));
-      MemberManager memberManager = MemberManager.instance;
+      MemberManager memberManager = MemberManager.INSTANCE;
       memberManager.getMemberLiveData().observe(this, new MemberLiveDataObserver(this));
       memberManager.getCommodityPackagesLiveData().observe(this, new CommodityObserver(this));
       EventBusHelper.observe(StringDecoder.decode(""), this.getActivity_2(), new ThemeEventListener(this));

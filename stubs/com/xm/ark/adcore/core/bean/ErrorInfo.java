@@ -2,4 +2,9 @@
 package com.xm.ark.adcore.core.bean;
 
 public class ErrorInfo {
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

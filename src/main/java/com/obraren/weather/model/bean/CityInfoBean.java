@@ -40,4 +40,23 @@ public class CityInfoBean {
     public void setLng(String lng) {
         this.lng = lng;
     }
+
+    private String province;
+    private String districtcn;
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getDistrictcn() {
+        return districtcn;
+    }
+
+    public void setDistrictcn(String districtcn) {
+        this.districtcn = districtcn;
+    }
 }

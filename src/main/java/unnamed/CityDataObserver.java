@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+import com.obraren.weather.fragment.WeatherFragment;
+
+/** The saved cities changed: the weather tab loads its city list again. */
+public final class CityDataObserver implements Observer<Object> {
+    public final WeatherFragment fragment;
+
+    public CityDataObserver(WeatherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        if (fragment.weatherViewModel != null) fragment.weatherViewModel.loadCityList(fragment.cityListCallback);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import com.obraren.weather.fragment.CityWeatherFragment;
+
+/** The voice broadcast finished: the city page shows its voice button again. */
+public final class VoiceDoneRunnable implements Runnable {
+    public final CityWeatherFragment fragment;
+
+    public VoiceDoneRunnable(CityWeatherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (fragment.isUnusable()) return;
+        fragment.voicePlayingLottie.setVisibility(View.GONE);
+        fragment.voiceDefaultLottie.setVisibility(View.VISIBLE);
+        fragment.voiceDownText.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.obraren.weather.fragment.CityWeatherFragment;
+
+/** A pull on the city page: its weather is asked again. */
+public final class WeatherRefreshListener implements OnRefreshListener {
+    public final CityWeatherFragment fragment;
+
+    public WeatherRefreshListener(CityWeatherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        fragment.loadWeather(true);
+    }
+}

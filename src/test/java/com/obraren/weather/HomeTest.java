@@ -1,0 +1,198 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.location.dialog.NetworkFailedDialog;
+import com.obraren.stub.server.WeatherApiServer;
+import com.obraren.tools.view.UPMarqueeView;
+import com.obraren.weather.fragment.WeatherActivity;
+import com.obraren.weather.setting.SettingActivity;
+import com.obraren.weather.view.viewpager.CustomNoScrollViewPager;
+import com.quavafen.template.module.main.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.CityInfoRepository;
+import unnamed.CityManager;
+import unnamed.EarlyWarningDialog;
+import unnamed.EventTracker2;
+import unnamed.StringDecoder;
+
+/** The weather tab of the main screen and its city pages, against the weather API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private static final File DATA = new File("src/test/resources/weather-data.json");
+    private WeatherApiServer server;
+
+    private final List<String> savedNames = new ArrayList<>();
+
+    /** The repository outlives a test: the cities a test saved are removed again. */
+    @After
+    public void stopServerAndRemoveCities() throws Exception {
+        System.clearProperty(EventTracker2.HOST_PROPERTY);
+        if (server != null) server.stop();
+        for (String name : savedNames) {
+            boolean[] done = new boolean[1];
+            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(name, () -> done[0] = true);
+            for (int i = 0; i < 100 && !done[0]; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+    }
+
+    private static JSONObject city(String code) throws Exception {
+        String text = new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", "");
+        for (Object c : JSON.parseObject(text).getJSONArray("cities"))
+            if (code.equals(((JSONObject) c).getString("cityCode"))) return (JSONObject) c;
+        throw new AssertionError(code);
+    }
+
+    /** Serves the sample data and saves the cities in Room, as the city search does; then the main screen. */
+    private MainActivity mainWithCities(String... codes) throws Exception {
+        saveCities(codes);
+        Context app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class)).setup().get();
+        StartTest.settle(main, true);
+        return main;
+    }
+
+    private void saveCities(String... codes) throws Exception {
+        server = new WeatherApiServer();
+        server.start(DATA);
+        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        Context app = RuntimeEnvironment.getApplication();
+        hiddenLocationService(app);
+        for (String code : codes) {
+            JSONObject c = city(code);
+            CityInfo[] saved = new CityInfo[1];
+            CityInfoRepository.getInstance(app).addCity(code, c.getString("province"), c.getString("district"),
+                    c.getString("name"), false, new CityInfoRepository.Callback() {
+                        public void onSuccess(CityInfo city) {
+                            saved[0] = city;
+                        }
+
+                        public void onFailed(String message) {
+                        }
+                    });
+            for (int i = 0; i < 100 && saved[0] == null; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertNotNull(saved[0]);
+            savedNames.add(c.getString("name"));
+        }
+    }
+
+    /** The device resolves the code's hidden name of the location service, as the phone does. */
+    static void hiddenLocationService(Context app) {
+        ShadowContextImpl context = Shadow.extract(((android.app.Application) app).getBaseContext());
+        context.setSystemService(StringDecoder.decode(""), app.getSystemService(Context.LOCATION_SERVICE));
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void theWeatherTabShowsTheFirstSavedCitysWeatherFromTheServer() throws Exception {
+        MainActivity main = mainWithCities("101010100");
+        List<String> shown = new ArrayList<>();
+        texts(main.findViewById(R.id.fragment_container), shown);
+        JSONObject now = city("101010100").getJSONObject("now");
+        assertTrue(shown.toString(), shown.contains(String.valueOf((int) now.getDoubleValue("temperature"))));
+        assertTrue(shown.toString(), shown.contains(now.getString("weatherDesc")));
+    }
+
+    @Test
+    public void theSettingsIconOfTheWeatherTabOpensTheSettingsPage() throws Exception {
+        MainActivity main = mainWithCities("101010100");
+        main.findViewById(R.id.ll_setting).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void twoSavedCitiesGiveTwoPages() throws Exception {
+        MainActivity main = mainWithCities("101010100", "101020100");
+        CustomNoScrollViewPager pager = main.findViewById(R.id.fragment_container);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, ((ViewGroup) main.findViewById(R.id.ll_indicator)).getChildCount());
+    }
+
+    @Test
+    public void theWeatherActivityShowsTheWeatherTabOfTheCurrentCity() throws Exception {
+        saveCities("101010100");
+        CityManager.INSTANCE.setCurrentCityKey("101010100");
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        StartTest.settle(activity, true);
+        List<String> shown = new ArrayList<>();
+        texts(activity.findViewById(R.id.content_recycler_view), shown);
+        assertTrue(shown.toString(), shown.contains(city("101010100").getJSONObject("now").getString("weatherDesc")));
+    }
+
+    @Test
+    public void aCityWithAnAlertShowsItAndItsDetailDialog() throws Exception {
+        MainActivity main = mainWithCities("101010100");
+        JSONObject alert = city("101010100").getJSONArray("alerts").getJSONObject(0);
+        UPMarqueeView marquee = main.findViewById(R.id.marquee_warning);
+        assertEquals(View.VISIBLE, marquee.getVisibility());
+        assertEquals(alert.getString("title"), ((TextView) marquee.getCurrentView()).getText().toString());
+        marquee.getCurrentView().performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof EarlyWarningDialog && dialog.isShowing());
+        assertEquals(alert.getString("description"),
+                ((TextView) dialog.findViewById(R.id.tv_warning_desc)).getText().toString());
+        dialog.findViewById(R.id.iv_warning_close).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void aPullWithoutNetworkShowsTheNetworkFailureDialog() throws Exception {
+        MainActivity main = mainWithCities("101010100");
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Thread.sleep(1100);
+        SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NetworkFailedDialog && dialog.isShowing());
+    }
+}
