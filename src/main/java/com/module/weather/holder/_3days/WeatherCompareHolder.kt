@@ -7,7 +7,7 @@ import com.obraren.tools.holder.BaseHolder
 /**
  * 天气预报对比
  */
-class WeatherCompareHolder protected constructor() : BaseHolder<Any>(null) {
+class WeatherCompareHolder protected constructor() : BaseHolder(null) {
 
     var forecast15DayList: List<WForecast15DayBean>? = null
     lateinit var todayForecast: WForecast15DayBean

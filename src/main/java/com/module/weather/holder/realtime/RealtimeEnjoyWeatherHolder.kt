@@ -3,7 +3,7 @@ package com.module.weather.holder.realtime
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
 
-class RealtimeEnjoyWeatherHolder protected constructor() : BaseHolder<Any>(null) {
+class RealtimeEnjoyWeatherHolder protected constructor() : BaseHolder(null) {
 
 
     override fun bindData(data: Any?, cityName: String) {
