@@ -174,4 +174,17 @@ public final class AppContext {
     public int getNetMode() {
         return FeatureFlags.isTestEnv() ? 1 : 0;
     }
+
+    /** The SDK's common params that its web pages and requests carry: the product, channel and device. */
+    public static org.json.JSONObject getCommonParams() {
+        org.json.JSONObject common = new org.json.JSONObject();
+        try {
+            common.put("prdId", AdConfig2.getProductId());
+            common.put("channel", getInstance().getChannel());
+            common.put("deviceId", deviceId == null ? "" : deviceId);
+        } catch (org.json.JSONException e) {
+            // puts of strings do not fail
+        }
+        return common;
+    }
 }

@@ -20,11 +20,12 @@ public abstract class LazyFragmentDelegate {
             return;
         }
         if (fragment.getUserVisibleHint()) {
-            onFragmentVisible();
+            // the first load finds the views that the visible callback uses
             if (!loaded) {
                 loaded = true;
                 onLazyLoad();
             }
+            onFragmentVisible();
         } else {
             onFragmentInvisible();
         }

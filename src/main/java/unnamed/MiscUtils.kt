@@ -876,3 +876,6 @@ fun startBuilder(text: String?): StringBuilder = StringBuilder(text ?: "")
 
 /** The builder's text with the suffix appended. */
 fun appendAndBuild(suffix: String?, builder: StringBuilder): String = builder.append(suffix ?: "").toString()
+
+/** The text and the text1 appended to the builder (appendTwoStrings, in the argument order its other callers use). */
+fun concat(text: String, builder: StringBuilder, text1: String): String = appendTwoStrings(builder, text, text1)

@@ -27,7 +27,7 @@ public final class SceneWebCityObserver implements Observer{
   }
 
   private static void run(SceneSdkWebView webView, String value) {
-    int defaultIndex = ChildSceneWebFragment.DEFAULT_INDEX;
+    int defaultIndex = ChildSceneWebFragment.DEFAULT_STATE;
     String cached = PrefsStore.getString(StringDecoder.decode(""), "");
     // Fall back to an empty city when nothing is cached yet
     String cityJson = TextUtils.isEmpty(cached) ? JSON.toJSONString(new H5CityInfo()) : cached;

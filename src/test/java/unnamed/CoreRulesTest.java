@@ -197,6 +197,6 @@ public class CoreRulesTest {
         delegate.dispatchLoad();
         fragment.setUserVisibleHint(false);
         delegate.dispatchLoad();
-        assertEquals(List.of("visible", "load", "visible", "invisible"), calls);
+        assertEquals(List.of("load", "visible", "visible", "invisible"), calls);
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.obraren.tools.activity.BaseActivity;
 import com.obraren.tools.bean.MainTabBean;
+import com.obraren.weather.adfragment.OpenMainAdFragment;
 import com.quavafen.template.R;
 import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter;
 import com.quavafen.template.module.main.view.MainTabView;
@@ -91,6 +92,8 @@ public class MainActivity extends BaseActivity {
         homeGuideSubscriber = new HomeGuideSubscriber();
         homeGuideSubscriber.setActivity(this);
 
+        // the open-main ad over the screen; it removes itself when no ad shows
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OpenMainAdFragment()).commit();
         handler.post(new MainStatusBarRunnable(this));
         handler.post(new MainActivityDeferredRunnable(this));
     }

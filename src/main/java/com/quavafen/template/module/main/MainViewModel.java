@@ -1,5 +1,6 @@
 package com.quavafen.template.module.main;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -14,6 +15,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.MainTabBean;
+import com.quavafen.template.module.fuli.ChildSceneWebFragment;
+import com.xm.ark.adcore.web.SceneWebFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,6 +85,15 @@ public class MainViewModel extends ViewModel {
     private static Fragment fragmentOf(String route) {
         if (TextUtils.isEmpty(route)) {
             return null;
+        }
+        if (route.startsWith("http://") || route.startsWith("https://")) {
+            // an H5 tab (the welfare page): the SDK's web page loads its address
+            Fragment page = new ChildSceneWebFragment();
+            Bundle args = new Bundle();
+            args.putString(SceneWebFragment.KEY_URL, route);
+            args.putString(ARG_TAB_URL, route);
+            page.setArguments(args);
+            return page;
         }
         Postcard postcard = ARouter.getInstance().build(route);
         try {
