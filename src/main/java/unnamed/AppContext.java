@@ -187,4 +187,8 @@ public final class AppContext {
         }
         return common;
     }
+
+    public static android.content.Context getContext() {
+        return application;
+    }
 }

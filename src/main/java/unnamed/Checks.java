@@ -14,4 +14,9 @@ public final class Checks {
     public static void checkNotNullParameter(Object value, String name) {
         NullChecks.checkParameter(value, name);
     }
+
+    /** Whether the two are equal (both null counts as equal). */
+    public static boolean isEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

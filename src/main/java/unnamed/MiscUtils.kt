@@ -879,3 +879,6 @@ fun appendAndBuild(suffix: String?, builder: StringBuilder): String = builder.ap
 
 /** The text and the text1 appended to the builder (appendTwoStrings, in the argument order its other callers use). */
 fun concat(text: String, builder: StringBuilder, text1: String): String = appendTwoStrings(builder, text, text1)
+
+/** A builder that starts with the text (startBuilder, under the name its other callers use). */
+fun toBuilder(text: String?): StringBuilder = startBuilder(text)

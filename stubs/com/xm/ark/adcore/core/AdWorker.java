@@ -14,6 +14,8 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
  */
 public class AdWorker {
     private static final String NO_FILL = "no ad fill";
+    /** A state flag the SDK's tasks read. */
+    public static int o0O00Oo;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Context context;
