@@ -75,6 +75,8 @@ public final class AppContext {
         if (info != null && info.getOaid() != null) {
             ContextHolder.saveOaid(info.getOaid());
         }
+        BlackPkgManager.getInstance().fetchInstalledPkg(application,
+                pkg -> android.util.Log.d("AppContext", "first installed black package: " + pkg));
         componentsReady = true;
     }
 
@@ -190,5 +192,15 @@ public final class AppContext {
 
     public static android.content.Context getContext() {
         return application;
+    }
+
+    /** Whether the SDK runs without its server: this build always has one to ask. */
+    public static boolean isLocalMode() {
+        return false;
+    }
+
+    /** Whether the SDK params ask for debug mode. */
+    public static boolean isDebugMode() {
+        return params != null && params.isDebug();
     }
 }

@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.xm.ark.gdtcore.bidding.pb.GDTS2SBiddingBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The rules of the ad SDK's runtime: the black-package lookup and the server bidding's result. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdRuntimeTest {
+
+    private static List<String> lookUp(String config) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.application = app;
+        BlackPkgStorage.save(config);
+        BlackPkgManager manager = BlackPkgManager.getInstance();
+        manager.fetchDone.set(false);
+        manager.requesting.set(false);
+        List<String> found = new ArrayList<>();
+        manager.fetchInstalledPkg(app, found::add);
+        ShadowLooper.idleMainLooper();
+        return found;
+    }
+
+    @Test
+    public void theFirstInstalledPackageOfTheStoredListIsFoundAndTheStoreOnesKept() {
+        String own = RuntimeEnvironment.getApplication().getPackageName();
+        List<String> found = lookUp("{\"pkgNames\":[\"not.installed\",\"" + own + "\"],"
+                + "\"pkgNamesStore\":[\"" + own + "\",\"other.store\"]}");
+        assertEquals(List.of(own), found);
+        assertEquals(java.util.Set.of(own), BlackPkgManager.getInstance().getStorePkgNames());
+    }
+
+    @Test
+    public void withNoListStoredAndTheServerUnreachableNothingIsFound() {
+        List<String> found = lookUp("");
+        assertEquals(1, found.size());
+        assertNull(found.get(0));
+        assertTrue(BlackPkgManager.getInstance().fetchDone.get());
+    }
+
+    private static List<Object> bid(GDTS2SBiddingBean.Resp resp) {
+        List<Object> told = new ArrayList<>();
+        new BiddingResultTask(new BiddingCallback(new BiddingCallback.BiddingListener() {
+            @Override
+            public void onBiddingWin(String requestId, Double price, String winNoticeUrl, String lossNoticeUrl) {
+                told.add(requestId);
+                told.add(price);
+                told.add(winNoticeUrl);
+            }
+
+            @Override
+            public void onBiddingFail(String code, String message) {
+                told.add(code);
+            }
+        }), resp).run();
+        return told;
+    }
+
+    @Test
+    public void aServerBidWinsAtItsPriceInYuanAndNoBidFailsWithItsReason() {
+        GDTS2SBiddingBean.Resp resp = new GDTS2SBiddingBean.Resp();
+        resp.token = "req-1";
+        GDTS2SBiddingBean.SeatBid seat = new GDTS2SBiddingBean.SeatBid();
+        GDTS2SBiddingBean.Bid bid = new GDTS2SBiddingBean.Bid();
+        bid.price = 1250;
+        bid.nurl = "win";
+        seat.bid.add(bid);
+        resp.seatbid.add(seat);
+        assertEquals(List.of("req-1", 12.5, "win"), bid(resp));
+
+        GDTS2SBiddingBean.Resp none = new GDTS2SBiddingBean.Resp();
+        assertEquals(List.of("512"), bid(none));
+        none.nbr = "3";
+        assertEquals(List.of("3"), bid(none));
+    }
+}
