@@ -77,6 +77,7 @@ public final class AppContext {
         }
         BlackPkgManager.getInstance().fetchInstalledPkg(application,
                 pkg -> android.util.Log.d("AppContext", "first installed black package: " + pkg));
+        new com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor().start();
         componentsReady = true;
     }
 

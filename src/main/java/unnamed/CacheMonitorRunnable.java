@@ -49,7 +49,7 @@ public final class CacheMonitorRunnable implements Runnable {
                     // Remaining lifetime of the cached ad; the expire time is given in minutes.
                     final long remainingMs = Math.max(0L, cachedAd.adLoader.getCacheExpireTime() * 60L * 1000L - elapsedMs);
                     for (int i = 0; i < 10; i++) {}
-                    List<EcpmReportListener> listeners = AdCacheMonitor.listeners;
+                    List<EcpmReportListener> listeners = AdCacheMonitor.pendingListeners;
                     if (listeners.size() == 0) {
                         ResourceStrings.get("");
                         ResourceStrings.get("");

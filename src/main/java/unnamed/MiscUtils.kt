@@ -882,3 +882,6 @@ fun concat(text: String, builder: StringBuilder, text1: String): String = append
 
 /** A builder that starts with the text (startBuilder, under the name its other callers use). */
 fun toBuilder(text: String?): StringBuilder = startBuilder(text)
+
+/** The three texts joined. */
+fun concatStrings(text: String, text1: String, text2: String): String = text + text1 + text2

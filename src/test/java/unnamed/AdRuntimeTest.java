@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.gdtcore.bidding.pb.GDTS2SBiddingBean;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-/** The rules of the ad SDK's runtime: the black-package lookup and the server bidding's result. */
+/** The rules of the ad SDK's runtime: the black-package lookup, the server bidding's result, the cache monitor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdRuntimeTest {
@@ -87,5 +93,38 @@ public class AdRuntimeTest {
         assertEquals(List.of("512"), bid(none));
         none.nbr = "3";
         assertEquals(List.of("3"), bid(none));
+    }
+
+    @Test
+    public void theCacheMonitorReportsEachCachedAdsEcpmOnceToItsListeners() throws Exception {
+        GlobalConfigBean config = new GlobalConfigBean();
+        config.adFrequencyConfig = new GlobalConfigBean.AdFrequencyConfig();
+        config.adFrequencyConfig.switchStatus = 1;
+        PositionConfigRepo.setGlobalConfig(config);
+        AdCacheMonitor monitor = new AdCacheMonitor();
+        monitor.start();
+        List<String> reported = new ArrayList<>();
+        EcpmReportListener listener = (position, ecpm, remaining) -> reported.add(position + ":" + ecpm);
+        try {
+            AdCacheMonitor.registerListener(null, listener);
+            AdCachePool.SHARED_CACHE.put(AdCachePool.CACHE_KEY, 1, new CachedAd(new AdLoader() {
+                {
+                    positionType = 3;
+                    ecpm = 30.0;
+                    cacheExpireTime = 10;
+                }
+            }));
+            for (int round = 0; round < 2; round++) {
+                ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+                Thread.sleep(300);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(List.of("3:30.0"), reported);
+        } finally {
+            monitor.stopMonitoring();
+            EventBus.getDefault().unregister(monitor);
+            AdCacheMonitor.pendingListeners.remove(listener);
+            PositionConfigRepo.setGlobalConfig(null);
+        }
     }
 }

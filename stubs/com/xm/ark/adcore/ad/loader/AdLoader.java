@@ -4,6 +4,23 @@ package com.xm.ark.adcore.ad.loader;
 public abstract class AdLoader {
     protected String positionId;
     protected double ecpm;
+    protected int positionType;
+    /** How long a loaded ad may wait in the cache, in minutes. */
+    protected long cacheExpireTime;
+    protected final com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean statisticsAdBean =
+            new com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean();
+
+    public int getPositionType() {
+        return positionType;
+    }
+
+    public long getCacheExpireTime() {
+        return cacheExpireTime;
+    }
+
+    public com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean getStatisticsAdBean() {
+        return statisticsAdBean;
+    }
     /** Set when the loader gave up waiting for its source. */
     public boolean isTimeOut;
 
