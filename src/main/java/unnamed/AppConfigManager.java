@@ -43,12 +43,50 @@ public class AppConfigManager {
         public String getChannel() {
             return AppContext.getInstance().getChannel();
         }
+
+        /** The app's id and secret on the SDK's server (this build's SDK params carry none). */
+        public String getAppId() {
+            return AppContext.getInstance().getAppId();
+        }
+
+        public String getAppSecret() {
+            return AppContext.getInstance().appKey;
+        }
     }
 
     /** The product the app is. */
     public static class ProductConfigBean {
         public String getPrdId() {
             return AppContext.getInstance().getPrdId();
+        }
+    }
+
+    private final SwitchConfigBean switchConfig = new SwitchConfigBean();
+    private final SignConfigBean signConfig = new SignConfigBean();
+
+    public SwitchConfigBean getSwitchConfig() {
+        return switchConfig;
+    }
+
+    public SignConfigBean getSignConfig() {
+        return signConfig;
+    }
+
+    /** The remote switches of the ad pages (the remote config gives none here: off). */
+    public static class SwitchConfigBean {
+        public boolean isVideoTipEnabled() {
+            return false;
+        }
+    }
+
+    /** The key and secret that sign the ad pages' results (this build's SDK params carry none). */
+    public static class SignConfigBean {
+        public String getSignKey() {
+            return AppContext.getInstance().appKey;
+        }
+
+        public String getSignSecret() {
+            return "";
         }
     }
 }

@@ -204,4 +204,25 @@ public final class AppContext {
     public static boolean isDebugMode() {
         return params != null && params.isDebug();
     }
+
+    /** Logs an SDK event and its JSON (the SDK's log server can't be had). */
+    public static void reportLog(String event, String json) {
+        android.util.Log.d("AppContext", event + " " + json);
+    }
+
+    public static void reportEvent(int eventId, String value) {
+        reportLog(String.valueOf(eventId), value);
+    }
+
+    public static void recordJson(String event, String json) {
+        reportLog(event, json);
+    }
+
+    public static void sendEvent(String event, String json) {
+        reportLog(event, json);
+    }
+
+    public static void dispatchEvent(String event, String json) {
+        reportLog(event, json);
+    }
 }

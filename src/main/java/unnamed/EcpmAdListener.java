@@ -6,8 +6,7 @@ import android.os.Build;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.GsonBuilder;
 import com.quavafen.web.handle.ecpm.EcpmAdActivity;
-import com.obraren.tool.web.R$id;
-import com.obraren.tool.web.R$mipmap;
+import com.obraren.tool.web.R;
 
 public class EcpmAdListener extends BaseAdListener {
     public final EcpmAdActivity activity;
@@ -103,8 +102,8 @@ public class EcpmAdListener extends BaseAdListener {
         if (rewardMode) {
             EcpmAdActivity ecpmAdActivity = this.activity;
             if (ecpmAdActivity.rewardReady) {
-                ecpmAdActivity.findViewById(R$id.background).setBackgroundColor(Color.parseColor(StringCodec.decode("")));
-                ecpmAdActivity.findViewById(R$id.group).setVisibility(0);
+                ecpmAdActivity.findViewById(R.id.background).setBackgroundColor(Color.parseColor(StringCodec.decode("")));
+                ecpmAdActivity.findViewById(R.id.group).setVisibility(0);
                 ecpmAdActivity.adWorker.show(ecpmAdActivity);
                 ecpmAdActivity.rewardAnimator.start();
             } else {
@@ -112,7 +111,7 @@ public class EcpmAdListener extends BaseAdListener {
                     ecpmAdActivity.reloadAd();
                 }
                 // Show the looping loading animation until the timeout task runs
-                ecpmAdActivity.findViewById(R$id.group_loading).setVisibility(0);
+                ecpmAdActivity.findViewById(R.id.group_loading).setVisibility(0);
                 ecpmAdActivity.loadingAnimationView.setAnimation(StringCodec.decode(""));
                 ecpmAdActivity.loadingAnimationView.setRepeatCount(-1);
                 ecpmAdActivity.loadingAnimationView.setRepeatMode(1);
@@ -134,7 +133,7 @@ public class EcpmAdListener extends BaseAdListener {
     @Override
     public void onAdShowed() {
         if (AppConfigManager.getInstance().getSwitchConfig().isVideoTipEnabled()) {
-            TipManager.getInstance().showTip(StringCodec.decode(""), R$mipmap.icon_huyi_video_tip_redpacket);
+            TipManager.getInstance().showTip(StringCodec.decode(""), R.mipmap.icon_huyi_video_tip_redpacket);
         }
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

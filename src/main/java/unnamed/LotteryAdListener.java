@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.google.gson.GsonBuilder;
 import com.quavafen.web.handle.lottery.LotteryAdActivity;
-import com.obraren.tool.web.R$mipmap;
+import com.obraren.tool.web.R;
 
 public class LotteryAdListener extends AdListener {
     public final LotteryAdActivity activity;
@@ -84,7 +84,7 @@ public class LotteryAdListener extends AdListener {
             System.out.println("i will go to cinema but not a kfc");
         }
         if (showVideoTip) {
-            TipManager.getInstance().showTip(StringDecoder.decode(""), R$mipmap.icon_huyi_lottery_video_tip);
+            TipManager.getInstance().showTip(StringDecoder.decode(""), R.mipmap.icon_huyi_lottery_video_tip);
         }
         for (; i < 10; i++) {}
     }

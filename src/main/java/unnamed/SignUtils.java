@@ -26,4 +26,9 @@ public final class SignUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Signs a value with a salt and an app's key and secret. */
+    public String sign(String value, String salt, String key, String secret) {
+        return sign(value + key, salt + secret);
+    }
 }

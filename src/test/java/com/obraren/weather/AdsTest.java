@@ -1,6 +1,7 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,8 @@ import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.adfragment.OpenMainAdFragment;
 import com.quavafen.template.module.fuli.ChildSceneWebFragment;
 import com.quavafen.template.module.main.MainActivity;
+import com.quavafen.web.handle.ecpm.EcpmAdActivity;
+import com.quavafen.web.handle.lottery.LotteryAdActivity;
 import com.xm.ark.adcore.web.SceneSdkWebView;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
 import com.xm.ark.debugtools.view.EditItemView;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.AdSwitchConfig;
 import unnamed.EditItemDialog;
@@ -212,5 +216,27 @@ public class AdsTest {
         edit(row, "nonsense");
         assertEquals("", PrefsStore.getString("debug.host"));
         assertEquals("http://127.0.0.1/", row.valueTextView.getText().toString());
+    }
+
+    @Test
+    public void theEcpmAdPageTellsItsPageOfNoFillAndCloses() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EcpmAdActivity.class)
+                .putExtra(EcpmAdActivity.EXTRA_AD_POSITION, "reward");
+        EcpmAdActivity page = Robolectric.buildActivity(EcpmAdActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, EcpmAdActivity.getAdResult(page).getCode());
+        assertFalse("it stays a moment", page.isFinishing());
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theLotteryAdPageClosesOnNoFill() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LotteryAdActivity.class)
+                .putExtra(EcpmAdActivity.EXTRA_AD_POSITION, "lottery");
+        LotteryAdActivity page = Robolectric.buildActivity(LotteryAdActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(2, LotteryAdActivity.getAdResult(page).getCode());
+        assertTrue(page.isFinishing());
     }
 }

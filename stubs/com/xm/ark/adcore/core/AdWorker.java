@@ -68,6 +68,11 @@ public class AdWorker {
         listener = null;
     }
 
+    /** The loaded ad's info: nothing is ever loaded. */
+    public AdInfo getAdInfo() {
+        return null;
+    }
+
     private void reportNoFill() {
         mainHandler.post(new Runnable() {
             @Override

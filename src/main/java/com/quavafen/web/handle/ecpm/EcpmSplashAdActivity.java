@@ -1,0 +1,51 @@
+package com.quavafen.web.handle.ecpm;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+import unnamed.AdListener;
+
+/**
+ * The splash ad page a web page opens to learn a splash ad's ecpm; it keeps the last signature it sent (a repeated one
+ * is marked) and closes when the ad closes or fails.
+ */
+public class EcpmSplashAdActivity extends Activity {
+    public String lastSign = "";
+    public AdWorker adWorker;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        setContentView(container);
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(container);
+        adWorker = new AdWorker(this, new SceneAdRequest(getIntent().getStringExtra(EcpmAdActivity.EXTRA_AD_POSITION)),
+                params, new AdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        adWorker.show(EcpmSplashAdActivity.this);
+                    }
+
+                    @Override
+                    public void onAdFailed(String msg) {
+                        finish();
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        finish();
+                    }
+                });
+        adWorker.o0ooooO0();
+    }
+
+    public static String getLastSign(EcpmSplashAdActivity activity) {
+        return activity.lastSign;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the listeners of the web pages' ad pages. */
+public abstract class BaseAdListener extends AdListener {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.quavafen.web.handle.lottery.LotteryAdActivity;
+
+/** After a failed load: the lottery page closes. */
+public final class LotteryAdListener$onAdFailed$1 implements Runnable {
+    public final LotteryAdListener listener;
+
+    public LotteryAdListener$onAdFailed$1(LotteryAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        LotteryAdActivity.closeLottery(listener.activity);
+    }
+}
