@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
+import com.xm.ark.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.gdtcore.bidding.pb.GDTS2SBiddingBean;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The rules of the ad SDK's runtime: the black-package lookup, the server bidding's result, the cache monitor. */
+/** The rules of the ad SDK's runtime: black packages, server bidding, the cache monitor, the unit preload and its configs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdRuntimeTest {
@@ -126,5 +127,27 @@ public class AdRuntimeTest {
             AdCacheMonitor.pendingListeners.remove(listener);
             PositionConfigRepo.setGlobalConfig(null);
         }
+    }
+
+    @Test
+    public void unitsPreloadTwoAtATimeAndEachFinishedOneStartsTheNext() {
+        AdConfigHolder holder = AdConfigHolder.getInstance();
+        for (String unit : List.of("a", "b", "c")) holder.preload(RuntimeEnvironment.getApplication(), "", unit);
+        assertEquals(java.util.Set.of("a", "b"), holder.loadingUnits.keySet());
+        assertEquals(List.of("c"), new ArrayList<>(holder.pendingUnits));
+        ShadowLooper.idleMainLooper();
+        assertTrue("no fill: every unit finished", holder.loadingUnits.isEmpty() && holder.pendingUnits.isEmpty());
+    }
+
+    @Test
+    public void theHighEcpmConfigOfItsPositionTypeIsApplied() {
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem other = new HighEcpmPositionConfigBean.HighEcpmPositionConfigItem();
+        other.adPositionType = 2;
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem mine = new HighEcpmPositionConfigBean.HighEcpmPositionConfigItem();
+        mine.adPositionType = 5;
+        AdConfigHolder holder = AdConfigHolder.getInstance();
+        holder.highEcpmConfigs.clear();
+        new HighEcpmConfigCallback(holder, "5").onSuccess(List.of(other, mine));
+        assertEquals(java.util.Map.of(5, mine), holder.highEcpmConfigs);
     }
 }
