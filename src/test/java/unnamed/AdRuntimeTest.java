@@ -8,6 +8,11 @@ import android.app.Application;
 
 import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
 import com.xm.ark.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.gdtcore.bidding.pb.GDTS2SBiddingBean;
@@ -16,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -149,5 +155,24 @@ public class AdRuntimeTest {
         holder.highEcpmConfigs.clear();
         new HighEcpmConfigCallback(holder, "5").onSuccess(List.of(other, mine));
         assertEquals(java.util.Map.of(5, mine), holder.highEcpmConfigs);
+    }
+
+    @Test
+    public void aSplashAdWithNowhereToShowTellsItsListenerWhy() {
+        List<Integer> codes = new ArrayList<>();
+        IAdListener2 listener = new IAdListener2() {
+            public void onAdShowFailed(ErrorInfo errorInfo) { codes.add(errorInfo.getCode()); }
+            public void onAdLoaded() { }
+            public void onAdFailed(String msg) { }
+            public void onAdShowed() { }
+            public void onAdShowFailed() { codes.add(0); }
+            public void onAdClosed() { }
+        };
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adId = "splash";
+        SplashAdWorker worker = new SplashAdWorker(RuntimeEnvironment.getApplication(), new AdSource("GDT"), item,
+                listener, new AdWorkerParams(), "scene");
+        worker.doShow(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        assertEquals(List.of(-500), codes);
     }
 }

@@ -16,4 +16,12 @@ public class AdWorkerParams {
     public void setCusStyleRenderFactory(INativeAdRenderFactory factory) {
         this.cusStyleRenderFactory = factory;
     }
+
+    public ViewGroup getBannerContainer() {
+        return bannerContainer;
+    }
+
+    public INativeAdRenderFactory getCusStyleRenderFactory() {
+        return cusStyleRenderFactory;
+    }
 }

@@ -11,4 +11,10 @@ public interface IAdListener {
     void onAdShowFailed();
 
     void onAdClosed();
+
+    default void onAdClicked() {
+    }
+
+    default void onVideoFinish() {
+    }
 }

@@ -6,4 +6,8 @@ import com.xm.ark.adcore.core.IAdListener;
 public class NativeAd<T> {
     public IAdListener mAdListener;
     public T data;
+
+    public void setAdListener(IAdListener listener) {
+        mAdListener = listener;
+    }
 }
