@@ -24,4 +24,15 @@ public class AdWorkerParams {
     public INativeAdRenderFactory getCusStyleRenderFactory() {
         return cusStyleRenderFactory;
     }
+
+    private String videoTips;
+
+    /** The tip shown over a video ad. */
+    public String getVideoTips() {
+        return videoTips;
+    }
+
+    public void setVideoTips(String videoTips) {
+        this.videoTips = videoTips;
+    }
 }

@@ -17,4 +17,10 @@ public interface IAdListener {
 
     default void onVideoFinish() {
     }
+
+    default void onRewardFinish() {
+    }
+
+    default void onSkippedVideo() {
+    }
 }
