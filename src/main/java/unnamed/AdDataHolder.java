@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData$1;
+import android.view.View;
 
 public final class AdDataHolder {
 
-    public final HdAdData$1 data;
+    public final View.OnClickListener data;
 
-    public AdDataHolder(HdAdData$1 data) {
+    public AdDataHolder(View.OnClickListener data) {
         this.data = data;
     }
 

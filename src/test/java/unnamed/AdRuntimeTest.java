@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData;
 import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
 import com.xm.ark.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
@@ -15,6 +16,7 @@ import com.xm.ark.adcore.core.IAdListener2;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+import com.xm.ark.common.HdAdBean;
 import com.xm.ark.gdtcore.bidding.pb.GDTS2SBiddingBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -174,5 +176,19 @@ public class AdRuntimeTest {
                 listener, new AdWorkerParams(), "scene");
         worker.doShow(Robolectric.buildActivity(android.app.Activity.class).setup().get());
         assertEquals(List.of(-500), codes);
+    }
+
+    @Test
+    public void aClickOnAnInteractiveAdOpensItsProtocolAndTellsItsListener() {
+        HdAdBean bean = new HdAdBean();
+        bean.jumpProtocol = "http://127.0.0.1/hd";
+        List<String> clicks = new ArrayList<>();
+        android.app.Activity page = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.view.View view = new android.view.View(page);
+        new HdAdData(bean, () -> clicks.add("click")).setClickListener(view);
+        view.performClick();
+        assertEquals(List.of("click"), clicks);
+        assertEquals("http://127.0.0.1/hd", org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getDataString());
+        assertTrue(WebInterfaceRegistry.getInstance().adDataHolder != null);
     }
 }
