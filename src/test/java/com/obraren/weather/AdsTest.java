@@ -25,6 +25,7 @@ import com.quavafen.template.module.fuli.ChildSceneWebFragment;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.web.handle.ecpm.EcpmAdActivity;
 import com.quavafen.web.handle.lottery.LotteryAdActivity;
+import com.xm.ark.adcore.web.CommonWebViewActivity;
 import com.xm.ark.adcore.web.SceneSdkWebView;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
 import com.xm.ark.debugtools.view.EditItemView;
@@ -47,6 +48,7 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdSwitchConfig;
+import unnamed.AppConfig;
 import unnamed.EditItemDialog;
 import unnamed.EventBusHelper;
 import unnamed.EventTracker2;
@@ -238,5 +240,19 @@ public class AdsTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertEquals(2, LotteryAdActivity.getAdResult(page).getCode());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theSdksWebPageClosesOnBackAndItsCloseIsNoted() {
+        AppConfig.webViewClosed = false;
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommonWebViewActivity.class)
+                .putExtra(CommonWebViewActivity.KEY_URL, WELFARE);
+        org.robolectric.android.controller.ActivityController<CommonWebViewActivity> page =
+                Robolectric.buildActivity(CommonWebViewActivity.class, open).setup();
+        assertEquals(WELFARE, shadowOf(page.get().webView).getLastLoadedUrl());
+        ((ViewGroup) page.get().webView.getParent()).getChildAt(0).performClick();
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
+        assertTrue("the app notes the closed page (and asks for membership again)", AppConfig.webViewClosed);
     }
 }
