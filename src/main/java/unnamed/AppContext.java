@@ -75,6 +75,9 @@ public final class AppContext {
         if (info != null && info.getOaid() != null) {
             ContextHolder.saveOaid(info.getOaid());
         }
+        BlackPkgManager.getInstance().fetchInstalledPkg(application,
+                pkg -> android.util.Log.d("AppContext", "first installed black package: " + pkg));
+        new com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor().start();
         componentsReady = true;
     }
 
@@ -180,5 +183,53 @@ public final class AppContext {
 
     public static String getThemeName() {
         return themeName;
+    }
+
+    /** The SDK's common params that its web pages and requests carry: the product, channel and device. */
+    public static org.json.JSONObject getCommonParams() {
+        org.json.JSONObject common = new org.json.JSONObject();
+        try {
+            common.put("prdId", AdConfig2.getProductId());
+            common.put("channel", getInstance().getChannel());
+            common.put("deviceId", deviceId == null ? "" : deviceId);
+        } catch (org.json.JSONException e) {
+            // puts of strings do not fail
+        }
+        return common;
+    }
+
+    public static android.content.Context getContext() {
+        return application;
+    }
+
+    /** Whether the SDK runs without its server: this build always has one to ask. */
+    public static boolean isLocalMode() {
+        return false;
+    }
+
+    /** Whether the SDK params ask for debug mode. */
+    public static boolean isDebugMode() {
+        return params != null && params.isDebug();
+    }
+
+    /** Logs an SDK event and its JSON (the SDK's log server can't be had). */
+    public static void reportLog(String event, String json) {
+        android.util.Log.d("AppContext", event + " " + json);
+    }
+
+    public static void reportEvent(int eventId, String value) {
+        reportLog(String.valueOf(eventId), value);
+    }
+
+    public static void recordJson(String event, String json) {
+        reportLog(event, json);
+    }
+
+    public static void sendEvent(String event, String json) {
+        reportLog(event, json);
+    }
+
+    public static void dispatchEvent(String event, String json) {
+        reportLog(event, json);
     }
 }

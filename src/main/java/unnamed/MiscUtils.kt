@@ -879,3 +879,12 @@ fun appendAndBuild(suffix: String?, builder: StringBuilder): String = builder.ap
 
 /** A StringBuilder that starts with the text. */
 fun newStringBuilder(text: String?): StringBuilder = StringBuilder(text ?: "")
+
+/** The text and the text1 appended to the builder (appendTwoStrings, in the argument order its other callers use). */
+fun concat(text: String, builder: StringBuilder, text1: String): String = appendTwoStrings(builder, text, text1)
+
+/** A builder that starts with the text (startBuilder, under the name its other callers use). */
+fun toBuilder(text: String?): StringBuilder = startBuilder(text)
+
+/** The three texts joined. */
+fun concatStrings(text: String, text1: String, text2: String): String = text + text1 + text2

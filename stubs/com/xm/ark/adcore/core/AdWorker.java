@@ -14,6 +14,8 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
  */
 public class AdWorker {
     private static final String NO_FILL = "no ad fill";
+    /** A state flag the SDK's tasks read. */
+    public static int o0O00Oo;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Context context;
@@ -66,6 +68,21 @@ public class AdWorker {
                 }
             }
         });
+    }
+
+    /** Shows the loaded ad: nothing is ever loaded. */
+    public void show(Activity activity) {
+        O00000O(activity);
+    }
+
+    /** Releases the worker (obfuscated name of destroy): no more callbacks reach the listener. */
+    public void o00oo0o0() {
+        listener = null;
+    }
+
+    /** The loaded ad's info: nothing is ever loaded. */
+    public AdInfo getAdInfo() {
+        return null;
     }
 
     private void reportNoFill() {

@@ -16,4 +16,23 @@ public class AdWorkerParams {
     public void setCusStyleRenderFactory(INativeAdRenderFactory factory) {
         this.cusStyleRenderFactory = factory;
     }
+
+    public ViewGroup getBannerContainer() {
+        return bannerContainer;
+    }
+
+    public INativeAdRenderFactory getCusStyleRenderFactory() {
+        return cusStyleRenderFactory;
+    }
+
+    private String videoTips;
+
+    /** The tip shown over a video ad. */
+    public String getVideoTips() {
+        return videoTips;
+    }
+
+    public void setVideoTips(String videoTips) {
+        this.videoTips = videoTips;
+    }
 }

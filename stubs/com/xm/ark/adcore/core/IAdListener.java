@@ -11,4 +11,16 @@ public interface IAdListener {
     void onAdShowFailed();
 
     void onAdClosed();
+
+    default void onAdClicked() {
+    }
+
+    default void onVideoFinish() {
+    }
+
+    default void onRewardFinish() {
+    }
+
+    default void onSkippedVideo() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the SceneAd (com.xm.ark) ad SDK's INativeAdRender (not served by any registry): a custom ad view.
+// Stand-in for the SceneAd (com.xm.ark) SDK's INativeAdRender (not served by any registry): the view of a native ad.
 package com.xm.ark.adcore.ad.view.style;
 
 import android.view.ViewGroup;
