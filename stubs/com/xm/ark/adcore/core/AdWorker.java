@@ -70,11 +70,6 @@ public class AdWorker {
         });
     }
 
-    /** Shows the loaded ad: nothing is ever loaded. */
-    public void show(Activity activity) {
-        O00000O(activity);
-    }
-
     /** Releases the worker (obfuscated name of destroy): no more callbacks reach the listener. */
     public void o00oo0o0() {
         listener = null;

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 
 public interface INativeAdRenderFactory {
-    /** The render of a native ad of this style; null leaves it to the SDK's own. */
-    default INativeAdRender getNativeAdRender(int style, Context context, ViewGroup container, NativeAd nativeAd) {
-        return null;
-    }
+    /** The custom render of an ad of the given style, or null for the SDK's own. */
+    INativeAdRender getNativeAdRender(int type, Context context, ViewGroup container, NativeAd nativeAd);
 }
