@@ -4,6 +4,7 @@ import android.os.Build;
 
 import androidx.lifecycle.Observer;
 
+import com.obraren.calendar.CalendarFragment;
 import com.obraren.calendar.CalendarFragmentOftenWeather;
 import com.obraren.weather.model.bean.CalendarBean;
 
@@ -15,9 +16,21 @@ public class CalendarBeanObserver implements Observer {
         this.calendarFragment = calendarFragment;
     }
 
+    /** The CalendarFragment tab's observer. */
+    public CalendarFragment fragment;
+
+    public CalendarBeanObserver(CalendarFragment fragment) {
+        this.calendarFragment = null;
+        this.fragment = fragment;
+    }
+
     @Override
     public void onChanged(Object o) {
         CalendarBean bean = (CalendarBean) o;
+        if (fragment != null) {
+            show(fragment, bean);
+            return;
+        }
         StringBuilder builder = new StringBuilder();
         builder.append(bean.getYear());
         builder.append(StringDecoder.decode(""));
@@ -47,5 +60,15 @@ public class CalendarBeanObserver implements Observer {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
+    }
+
+    private static void show(CalendarFragment fragment, CalendarBean bean) {
+        fragment.titleText.setText(bean.getYear() + StringDecoder.decode("") + bean.getMonth() + StringDecoder.decode(""));
+        fragment.lunarDateText.setText(bean.getLunarMonth() + bean.getLunarDay());
+        fragment.lunarYearText.setText(bean.getLunarYear());
+        fragment.lunarMonthText.setText(bean.getMonthInGanZhi());
+        fragment.lunarDayText.setText(bean.getDayInGanZhi());
+        fragment.yiText.setText(fragment.detailViewModel.getYi(fragment.currentDate));
+        fragment.jiText.setText(fragment.detailViewModel.getJi(fragment.currentDate));
     }
 }

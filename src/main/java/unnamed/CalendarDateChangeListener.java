@@ -24,8 +24,8 @@ public class CalendarDateChangeListener implements CalendarChangeListener {
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        calendarViewModel.setCalendarBeanLiveData(localDate);
         CalendarFragmentOftenWeather.setCurrentDate(this.fragment, localDate.toDate());
+        calendarViewModel.setCalendarBeanLiveData(localDate);
         Objects.requireNonNull(this.fragment);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -39,15 +39,15 @@ public class CalendarDateChangeListener implements CalendarChangeListener {
             System.out.println("i will go to cinema but not a kfc");
         }
         CalendarFragmentOftenWeather current = this.fragment;
-        String selectedDate = CalendarFragmentOftenWeather.formatCurrentDate(current, CalendarFragmentOftenWeather.getCurrentDateValue(current));
+        String selectedDate = CalendarFragmentOftenWeather.formatDateOf(current, CalendarFragmentOftenWeather.getCurrentDateValue(current));
         String currentDateString = this.fragment.currentDateString;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         if (!selectedDate.equals(currentDateString)) {
-            CalendarFragmentOftenWeather.getBackToTodayView(this.fragment).setVisibility(0);
+            CalendarFragmentOftenWeather.getActionIcon(this.fragment).setVisibility(0);
         } else {
-            CalendarFragmentOftenWeather.getBackToTodayView(this.fragment).setVisibility(8);
+            CalendarFragmentOftenWeather.getActionIcon(this.fragment).setVisibility(8);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

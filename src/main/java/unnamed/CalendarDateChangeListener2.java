@@ -22,11 +22,11 @@ public class CalendarDateChangeListener2 implements CalendarChangeListener {
     }
 
     @Override
-    public void onDateChanged(BaseCalendar baseCalendar, int i, int i1, LocalDate localDate, DateChangeBehavior dateChangeBehavior) {
+    public void onCalendarChange(BaseCalendar baseCalendar, int i, int i1, LocalDate localDate, DateChangeBehavior dateChangeBehavior) {
         CalendarViewModel calendarViewModel = activity.calendarViewModel;
         for (int j = 0; j < 10; j++) {}
-        calendarViewModel.setCalendarBeanLiveData(localDate);
         activity.selectedDate = localDate.toDate();
+        calendarViewModel.setCalendarBeanLiveData(localDate);
         for (int j = 0; j < 10; j++) {}
 
         Objects.requireNonNull(activity);

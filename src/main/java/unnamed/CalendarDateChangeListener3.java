@@ -24,14 +24,14 @@ public class CalendarDateChangeListener3 implements CalendarChangeListener {
     }
 
     @Override
-    public void onDateChanged(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) {
+    public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) {
         CalendarViewModel calendarViewModel = fragment.calendarViewModel;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
+        CalendarFragment.accessSetCurrentDate(fragment, localDate.toDate());
         calendarViewModel.setCalendarBeanLiveData(localDate);
 
-        CalendarFragment.setCurrentDate(fragment, localDate.toDate());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -43,7 +43,7 @@ public class CalendarDateChangeListener3 implements CalendarChangeListener {
         }
 
         //是否要显示今天图标
-        String dateText = CalendarFragment.formatDateText(fragment, CalendarFragment.getCurrentDate(fragment));
+        String dateText = CalendarFragment.accessFormatDate(fragment, CalendarFragment.accessCurrentDate(fragment));
 
         int day = localDate.getDayOfMonth();
 

@@ -19,7 +19,7 @@ public class CalendarDateSelectListener implements DateSelectCallback{
             fragment.visibleFlag = false;
             for (; i < 10; i++) {}
             StringDecoder.decode("");
-            CalendarFragment.formatDateText(fragment, date);
+            CalendarFragment.accessFormatDate(fragment, date);
         } else {
             fragment.visibleFlag = true;
             for (; i < 10; i++) {}

@@ -26,14 +26,14 @@ public final class CalendarLunarToggleListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    if (CalendarFragmentOftenWeather.getVisibleFlag(host.fragment)) {
+    if (CalendarFragmentOftenWeather.isVisibleFlag(host.fragment)) {
       Objects.requireNonNull(host.fragment);
       if (67108864L > System.currentTimeMillis()) {
         System.out.println("i will go to cinema but not a kfc");
       }
-      CalendarFragmentOftenWeather.isFlagSet(host.fragment);
+      CalendarFragmentOftenWeather.getTimePicker(host.fragment);
       leftButton.setBackgroundResource(R.drawable.corner_100_left_half_stroke_ff3a9bf6);
-      CalendarFragmentOftenWeather.isFlagSet(host.fragment);
+      CalendarFragmentOftenWeather.getTimePicker(host.fragment);
       rightButton.setBackgroundResource(R.drawable.corner_100_right_half_solid_ff3a9bf6);
       leftButton.setTextColor(ContextCompat.getColor(host.fragment.getContext(), R.color.red_tone_color));
       rightButton.setTextColor(Color.parseColor(StringDecoder.decode("")));

@@ -26,15 +26,15 @@ public final class CalendarTabClickListener implements View.OnClickListener {
         CalendarPickerController controller = this.controller;
         TextView leftTab = this.leftTab;
         TextView rightTab = this.rightTab;
-        if (CalendarFragment.isLunarMode(controller.fragment)) {
+        if (CalendarFragment.accessTimePicker(controller.fragment).isLunarCalendar()) {
             for (int i = 0; i < 10; i++) {}
-            CalendarFragment.getTabContainer(controller.fragment);
+            CalendarFragment.accessTimePicker(controller.fragment);
             leftTab.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
-            CalendarFragment.getTabContainer(controller.fragment);
+            CalendarFragment.accessTimePicker(controller.fragment);
             rightTab.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
             leftTab.setTextColor(Color.parseColor(ResourceStrings.decode("")));
             rightTab.setTextColor(ContextCompat.getColor(controller.fragment.getContext(), R.color.red_tone_color));
-            CalendarFragment.getCalendarView(controller.fragment).setLunarCalendar(false);
+            CalendarFragment.accessTimePicker(controller.fragment).setLunarCalendar(false);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864L > System.currentTimeMillis()) {

@@ -77,4 +77,21 @@ public final class EventTracker2 {
     public static void log(String event) {
         Log.d(TAG, "event " + event);
     }
+
+    /** Loads the picture at the address into the view. */
+    public static void loadImage(String url, android.widget.ImageView view) {
+        ImageLoader.with(view.getContext()).newRequest().load(url).into(view);
+    }
+
+    /** Loads the picture at the address into the view, the view sized to the given dp square. */
+    public static void loadImageSized(String url, int sizeDp, android.widget.ImageView view) {
+        int px = Math.round(sizeDp * view.getResources().getDisplayMetrics().density);
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = px;
+            params.height = px;
+            view.setLayoutParams(params);
+        }
+        loadImage(url, view);
+    }
 }

@@ -61,4 +61,14 @@ public final class HttpClient {
     public <T> void requestVoiceText(String cityCode, String voiceId, String anchor, IResponse<T> response) {
         kind("voiceText").addParam(PARAM_CITY_CODE, cityCode).execute(response);
     }
+
+    /** The coming solar terms. */
+    public <T> void requestSolarTerms(IResponse<T> response) {
+        kind("solarTerms").execute(response);
+    }
+
+    /** A sign's fortune of the day. */
+    public <T> void requestZodiacFortune(String star, IResponse<T> response) {
+        kind("zodiacFortune").addParam("star", star).execute(response);
+    }
 }

@@ -8,8 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.LiveCalendarActivity;
-import com.obraren.weather.R$color;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 
 public final class LunarSwitchClickListener implements View.OnClickListener {
     public final CalendarHost calendarHost;
@@ -30,11 +29,11 @@ public final class LunarSwitchClickListener implements View.OnClickListener {
             TextView textView2 = this.lunarTab;
             LiveCalendarActivity.setLunarMode(calendarHost.activity, Boolean.FALSE);
             LiveCalendarActivity.getBinding(calendarHost.activity);
-            textView.setBackgroundResource(R$drawable.corner_100_left_half_solid_ff3a9bf6);
+            textView.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
             LiveCalendarActivity.getBinding(calendarHost.activity);
-            textView2.setBackgroundResource(R$drawable.corner_100_right_half_stoke_ff3a9bf6);
+            textView2.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
             textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(ContextCompat.getColor(calendarHost.activity.getApplicationContext(), R$color.red_tone_color));
+            textView2.setTextColor(ContextCompat.getColor(calendarHost.activity.getApplicationContext(), R.color.red_tone_color));
             LiveCalendarActivity.getCalendarView(calendarHost.activity).setLunarCalendar(false);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

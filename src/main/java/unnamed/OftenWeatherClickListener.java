@@ -15,9 +15,9 @@ public final class OftenWeatherClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CalendarFragmentOftenWeather fragment = this.fragment;
-        fragment.currentTab = 2;
-        fragment.switchTab(2);
-        fragment.guideView.setVisibility(View.GONE);
+        fragment.selectedIndex = 2;
+        fragment.loadStar(2);
+        fragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

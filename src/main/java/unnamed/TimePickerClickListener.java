@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarFragment;
 import com.obraren.calendar.view.TimePickerBuilder;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -28,10 +28,10 @@ public final class TimePickerClickListener implements View.OnClickListener {
         start.set(1901, 0, 1);
         Calendar end = Calendar.getInstance();
         end.set(2099, 11, 31);
-        (fragment.timePicker = new TimePickerBuilder(fragment.getHostActivity(), new TimeSelectHandler(fragment))
+        (fragment.timePicker = new TimePickerBuilder(fragment.getActivity(), new TimeSelectHandler(fragment))
                 .setTimeSelectChangeListener(new TimeSelectChangeHandler(fragment)).setDate(selected).setRangDate(start, end)
-                .setLayoutRes(R$layout.layout_timepick, new TimePickerLayoutHandler(fragment))
-                .setDecorView((ViewGroup) fragment.getHostActivity().getWindow().getDecorView()
+                .setLayoutRes(R.layout.layout_timepick, new TimePickerLayoutHandler(fragment))
+                .setDecorView((ViewGroup) fragment.getActivity().getWindow().getDecorView()
                 .findViewById(android.R.id.content)).setLineSpacingMultiplier(1.8F)
                 .setBgColor(Color.parseColor(StringDecoder.decode(""))).setOutSideCancelable(false)
                 .setContentTextSize(20).setType(new boolean[]{true, true, true, false, false, false})

@@ -8,8 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarFragmentOftenWeather;
-import com.obraren.weather.R$color;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 
 import java.util.Objects;
 
@@ -29,18 +28,18 @@ public final class ToggleClickListener implements View.OnClickListener {
         CalendarFragmentHost host = this.host;
         TextView leftTab = this.leftTab;
         TextView rightTab = this.rightTab;
-        if (CalendarFragmentOftenWeather.isLunarSelected(host.fragment)) {
+        if (CalendarFragmentOftenWeather.getTimePicker(host.fragment).isLunarCalendar()) {
             Objects.requireNonNull(host.fragment);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            CalendarFragmentOftenWeather.getTabContainer(host.fragment);
-            leftTab.setBackgroundResource(R$drawable.corner_100_left_half_solid_ff3a9bf6);
-            CalendarFragmentOftenWeather.getTabContainer(host.fragment);
-            rightTab.setBackgroundResource(R$drawable.corner_100_right_half_stoke_ff3a9bf6);
+            CalendarFragmentOftenWeather.getTimePicker(host.fragment);
+            leftTab.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
+            CalendarFragmentOftenWeather.getTimePicker(host.fragment);
+            rightTab.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
             leftTab.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            rightTab.setTextColor(ContextCompat.getColor(host.fragment.getContext(), R$color.red_tone_color));
-            CalendarFragmentOftenWeather.getCalendarView(host.fragment).setLunarCalendar(false);
+            rightTab.setTextColor(ContextCompat.getColor(host.fragment.getContext(), R.color.red_tone_color));
+            CalendarFragmentOftenWeather.getTimePicker(host.fragment).setLunarCalendar(false);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864L > System.currentTimeMillis()) {

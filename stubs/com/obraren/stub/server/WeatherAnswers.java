@@ -590,4 +590,42 @@ final class WeatherAnswers {
     }
 
     // endregion
+
+    /**
+     * The coming solar terms from today on (today's own included): name, day ("yyyy-MM-dd"), the days until it
+     * and no picture.
+     */
+    JSONArray solarTerms(int count) {
+        LocalDate today = now().toLocalDate();
+        JSONArray terms = new JSONArray();
+        com.nlf.calendar.Solar day = com.nlf.calendar.Solar.fromYmd(today.getYear(), today.getMonthValue(),
+                today.getDayOfMonth());
+        while (terms.size() < count) {
+            com.nlf.calendar.JieQi term = day.getLunar().getNextJieQi();
+            com.nlf.calendar.Solar date = term.getSolar();
+            LocalDate termDay = LocalDate.of(date.getYear(), date.getMonth(), date.getDay());
+            JSONObject o = new JSONObject(true);
+            o.put("desc", term.getName());
+            o.put("dayStr", termDay.toString());
+            o.put("daysRemaining", String.valueOf(ChronoUnit.DAYS.between(today, termDay)));
+            o.put("link", "");
+            terms.add(o);
+            day = date.next(1);
+        }
+        return terms;
+    }
+
+    /** A sign's fortune of today: {"day": {general_txt, summary_star, money_star, love_star, work_star, date}}. */
+    JSONObject zodiacFortune(WeatherRecords.ZodiacRecord sign) {
+        JSONObject day = new JSONObject(true);
+        day.put("general_txt", sign.text);
+        day.put("summary_star", String.valueOf(sign.summary));
+        day.put("money_star", String.valueOf(sign.money));
+        day.put("love_star", String.valueOf(sign.love));
+        day.put("work_star", String.valueOf(sign.work));
+        day.put("date", now().toLocalDate().toString());
+        JSONObject o = new JSONObject(true);
+        o.put("day", day);
+        return o;
+    }
 }

@@ -32,7 +32,9 @@ import java.util.Map;
  *                   "rainMm", "humidity" %, "windDirection", "windSpeed" km/h, "aqi", "uv"} ... ]
  *                 daily[0] is yesterday, daily[1] today, and so on (at least yesterday, today, tomorrow);
  *       "alerts": [ {"code", "title", "description", "source", "hoursAgo", "validHours"} ... ]
- *   } ... ]
+ *   } ... ],
+ *   "zodiac": [ {"star", "text", "summary", "money", "love", "work"} ... ]   optional: each sign's fortune
+ *             of the day (its text and star levels 0-5), by the sign's key
  * }
  * </pre>
  * A record is only read; every answer is worked out from it when asked.
@@ -101,7 +103,13 @@ final class WeatherRecords {
                 tabs.add(TabRecord.parse(tabArray.getJSONObject(i), i));
             }
         }
-        return new WeatherRecords(zone, cities, tabs);
+        WeatherRecords records = new WeatherRecords(zone, cities, tabs);
+        JSONArray zodiacArray = root.getJSONArray("zodiac");
+        for (int i = 0; zodiacArray != null && i < zodiacArray.size(); i++) {
+            ZodiacRecord sign = ZodiacRecord.parse(zodiacArray.getJSONObject(i), i);
+            records.zodiac.put(sign.star, sign);
+        }
+        return records;
     }
 
     /** The text less its whole-line comments (lines whose first non-blank characters are "//"). */
@@ -368,6 +376,43 @@ final class WeatherRecords {
                 throw new IllegalArgumentException("data file: tabs[" + position + "] is not an object");
             }
             return new TabRecord(o, position);
+        }
+    }
+
+    /** The signs' fortune records, by their key. */
+    final Map<String, ZodiacRecord> zodiac = new LinkedHashMap<>();
+
+    /** A sign's fortune of the day: its text and the star levels (0-5) of luck, money, love and work. */
+    static final class ZodiacRecord {
+        final String star;
+        final String text;
+        final int summary;
+        final int money;
+        final int love;
+        final int work;
+
+        private ZodiacRecord(JSONObject o, int index) {
+            star = o.getString("star");
+            if (star == null || star.isEmpty()) {
+                throw new IllegalArgumentException("data file: zodiac[" + index + "] has no \"star\"");
+            }
+            text = o.getString("text");
+            summary = level(o, "summary", index);
+            money = level(o, "money", index);
+            love = level(o, "love", index);
+            work = level(o, "work", index);
+        }
+
+        static ZodiacRecord parse(JSONObject o, int index) {
+            return new ZodiacRecord(o, index);
+        }
+
+        private static int level(JSONObject o, String key, int index) {
+            int level = o.getIntValue(key);
+            if (level < 0 || level > 5) {
+                throw new IllegalArgumentException("data file: zodiac[" + index + "]." + key + " is not 0-5");
+            }
+            return level;
         }
     }
 }

@@ -54,7 +54,7 @@ import org.joda.time.LocalDate;
 
 import unnamed.AdListener;
 import unnamed.AdPreloader;
-import unnamed.AdRenderFactory;
+import unnamed.BannerRenderFactory;
 import unnamed.AdConfig2;
 import unnamed.AppConfig;
 import unnamed.AppContextHolder3;
@@ -84,7 +84,7 @@ import unnamed.ShuangziClickListener;
 import unnamed.ShuipingClickListener;
 import unnamed.SheshouClickListener;
 import unnamed.SolarTermsClickListener;
-import unnamed.StringUtils2;
+import unnamed.MiscUtils;
 import unnamed.TianxieClickListener;
 import unnamed.TimePickerClickListener;
 
@@ -208,7 +208,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
 
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(container);
-        params.setCusStyleRenderFactory(new AdRenderFactory(sceneId));
+        params.setCusStyleRenderFactory(new BannerRenderFactory(sceneId));
 
         final SceneAdRequest adRequest = new SceneAdRequest(sceneId, adPath);
         final AdWorker adWorker = new AdWorker(getActivity(), adRequest, params, null);
@@ -354,7 +354,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
             }
         }
 
-        starIndex = AppConfig.defaultStarIndex;
+        starIndex = AppConfig.starIndex;
         initData();
         EventTracker.track(ResourceStrings.getString(""), ResourceStrings.getString(""),
                 ResourceStrings.getString(""));
@@ -402,7 +402,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
 
     @Override
     public void lazyFetchData() {
-        starIndex = AppConfig.defaultStarIndex;
+        starIndex = AppConfig.starIndex;
         adPath = new SceneAdPath(adSceneId, "");
         AdPreloader.getInstance(getContext()).preload(adPath.getActivityEntrance(), adPath.getActivitySource());
 
@@ -523,7 +523,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
         setupClickListeners();
 
         if ((AdConfig2.isAdOpen())) {
-            StringUtils2.checkThreeStrings("", "", "");
+            MiscUtils.checkThreeStrings("", "", "");
             adContainer01.setVisibility(View.VISIBLE);
             adContainer02.setVisibility(View.VISIBLE);
             loadAd(adContainer01, ResourceStrings.getString(""));
@@ -849,7 +849,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
 
 
     public final void setCalendarDate(String date) {
-        calendarView.O0O00O(date);
+        calendarView.jumpDate(date);
 
     }
 

@@ -268,7 +268,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     public void lazyFetchData() {
 
         //获取保存的序号
-        selectedIndex = AppConfig.selectedStarIndex;
+        selectedIndex = AppConfig.starIndex;
 
         //广告位置
         sceneAdPath = new SceneAdPath(sceneSource, "");
@@ -414,7 +414,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         AdConfig2 adConfig = AdConfig2.INSTANCE;
 
         if(AdConfig2.isAdEnabled()){
-            MiscUtils.log("", "", "");
+            MiscUtils.checkThreeStrings("", "", "");
             String adPos = StringDecoder.decode("");
             adContainer1.setVisibility(View.VISIBLE);
             adContainer2.setVisibility(View.VISIBLE);
@@ -577,7 +577,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
      */
     @Override
     public void onVisible() {
-        isFragmentVisible = true;
+        visible = true;
 
         WidgetUtils.update(getActivity(), true);
 
@@ -591,7 +591,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         }
 
         //获取保存的序号
-        selectedIndex = AppConfig.selectedStarIndex;
+        selectedIndex = AppConfig.starIndex;
 
         //重新获取数据
         initData();
@@ -1034,7 +1034,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
      * 设置详情日历的当前日期
      */
     public final void setCalendarDate(String dateString){
-        calendarView.O0O00O(dateString);
+        calendarView.jumpDate(dateString);
     }
 
     public static boolean setVisibleFlag(CalendarFragmentOftenWeather weather, boolean visibleFlag) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+import com.obraren.calendar.CalendarFragmentOftenWeather;
+
+/** The zodiac picker's close button. */
+public final class CloseDialogClickListener extends ZodiacPickerListener {
+    public CloseDialogClickListener(CalendarFragmentOftenWeather fragment) {
+        super(fragment, View.GONE);
+    }
+}
