@@ -31,4 +31,13 @@ public final class AppContextHolder implements ApplicationModule {
             return application;
         }
     }
+
+    /** The app context, for code that reaches it without a holder at hand. */
+    public static final class Holder {
+        public static final Holder INSTANCE = new Holder();
+
+        public Context getContext() {
+            return getInstance().application;
+        }
+    }
 }

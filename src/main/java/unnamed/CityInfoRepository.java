@@ -131,6 +131,16 @@ public class CityInfoRepository {
         });
     }
 
+    /** The stored city with that code, looked up at once (the caller waits for the lookup); null when none is. */
+    public CityInfo find(String code) {
+        try {
+            List<CityInfo> found = executor.submit(() -> dao.findByCodes(new String[]{code})).get();
+            return found.isEmpty() ? null : found.get(0);
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            return null;
+        }
+    }
+
     private interface ListWork {
         List<CityInfo> run();
     }

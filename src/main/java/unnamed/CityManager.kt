@@ -1,5 +1,8 @@
 package unnamed
 
+import com.blankj.utilcode.util.Utils
+import com.obraren.database.bean.CityInfo
+
 /**
  * The user's current city: the code of the city the home screen shows first, kept with the app's settings.
  */
@@ -11,4 +14,16 @@ object CityManager {
     fun setCurrentCityKey(cityCode: String?) {
         PrefsStore.putString(KEY_CURRENT_CITY, cityCode ?: "")
     }
+
+    /** The current city's code. */
+    fun getCityCode(): String = getCurrentCityKey()
+
+    /** The current city's name among the user's cities (else its district); empty when it is none of them. */
+    fun getCityName(): String = currentCity()?.let { it.name__cn.takeUnless { n -> n.isNullOrEmpty() } ?: it.district_cn } ?: ""
+
+    /** The district of the current city among the user's cities (else its name); empty when it is none of them. */
+    fun getAreaName(): String = currentCity()?.let { it.district_cn.takeUnless { n -> n.isNullOrEmpty() } ?: it.name__cn } ?: ""
+
+    private fun currentCity(): CityInfo? =
+        getCityCode().takeIf { it.isNotEmpty() }?.let { CityInfoRepository.getInstance(Utils.getApp()).find(it) }
 }

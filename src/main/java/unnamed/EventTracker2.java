@@ -77,4 +77,39 @@ public final class EventTracker2 {
     public static void log(String event) {
         Log.d(TAG, "event " + event);
     }
+    /** Records a click by its name. */
+    public static void trackClick(String event) {
+        log(event);
+    }
+
+    /** The day of the week of a date ("yyyy-MM-dd", or a date and time after it): 周一 .. 周日; the text when it holds no date. */
+    public static String weekOf(String date) {
+        java.util.Date day = dayOf(date);
+        if (day == null) {
+            return date;
+        }
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(day);
+        return "周" + "日一二三四五六".charAt(calendar.get(java.util.Calendar.DAY_OF_WEEK) - 1);
+    }
+
+    /** The month and day of a date ("yyyy-MM-dd ..."): "06/01"; the text when it holds no date. */
+    public static String dateOf(String date) {
+        java.util.Date day = dayOf(date);
+        return day == null ? date : new java.text.SimpleDateFormat("MM/dd", java.util.Locale.ROOT).format(day);
+    }
+
+    private static java.util.Date dayOf(String date) {
+        if (date == null || date.length() < 10) {
+            return null;
+        }
+        java.text.SimpleDateFormat parser = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT);
+        parser.setLenient(false);
+        return parser.parse(date.substring(0, 10), new java.text.ParsePosition(0));
+    }
+
+    /** The colour of an AQI's level. */
+    public static int getAqiColor(int aqi) {
+        return androidx.core.content.ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), AqiColorUtil.getAqiColor(aqi));
+    }
 }

@@ -25,7 +25,8 @@ import java.util.Set;
  *   <li>{@link #hotCities}: a list of com.obraren.database.bean.CityInfo</li>
  *   <li>{@link #aqiRank}: a list of com.obraren.weather.model.bean.AqiRankBean (city, cityCode, prov, aqi, sort)</li>
  *   <li>{@link #airQuality}: com.obraren.weather.model.bean.RealTimeBean (aqi, gasList of WGasBean: name, symbol,
- *       value) with the level, advice and primary pollutant</li>
+ *       value) with the level, advice and primary pollutant; read as a WPageDataBean, its air summary (with the
+ *       gases) and the AQI of the days</li>
  *   <li>{@link #lifeIndex}: a list of com.obraren.tools.bean.WLifeIndexBean</li>
  *   <li>{@link #tabs}: a list of com.obraren.tools.bean.MainTabBean</li>
  * </ul>
@@ -64,10 +65,7 @@ final class WeatherAnswers {
         days.put("forecast15DayWeathers", fifteenDays(city, now.toLocalDate(), aqi));
         page.put("forecast15DayWeathers", days);
         page.put("earlyWarningWeathers", alerts(city, now));
-        JSONObject air = new JSONObject(true);
-        air.put("aqi", aqi);
-        air.put("aqiSuggestMeasures", AirQualityIndex.suggestion(aqi));
-        page.put("airQuality", air);
+        page.put("airQuality", airSummary(aqi, gases(AirQualityIndex.readings(city.air))));
         return page;
     }
 
@@ -349,6 +347,18 @@ final class WeatherAnswers {
         o.put("aqiDesc", AirQualityIndex.levelText(aqi));
         o.put("primaryPollutant", AirQualityIndex.primaryPollutant(readings));
         o.put("aqiSuggestMeasures", AirQualityIndex.suggestion(aqi));
+        JSONArray gases = gases(readings);
+        o.put("gasList", gases);
+        // the air page reads it as a page: the air summary with the gases, and the AQI of the days
+        o.put("airQuality", airSummary(aqi, gases));
+        JSONObject days = new JSONObject(true);
+        days.put("forecast15DayWeathers", fifteenDays(city, now().toLocalDate(), aqi));
+        o.put("forecast15DayWeathers", days);
+        return o;
+    }
+
+    /** Each pollutant with its reading (CO in mg/m³ to one decimal, the others whole) and its own index. */
+    private static JSONArray gases(List<AirQualityIndex.Reading> readings) {
         JSONArray gases = new JSONArray();
         for (AirQualityIndex.Reading reading : readings) {
             JSONObject gas = new JSONObject(true);
@@ -359,8 +369,16 @@ final class WeatherAnswers {
             gas.put("iaqi", reading.iaqi);
             gases.add(gas);
         }
-        o.put("gasList", gases);
-        return o;
+        return gases;
+    }
+
+    /** A page's air summary: the AQI, its advice and the pollutants. */
+    private static JSONObject airSummary(int aqi, JSONArray gases) {
+        JSONObject air = new JSONObject(true);
+        air.put("aqi", aqi);
+        air.put("aqiSuggestMeasures", AirQualityIndex.suggestion(aqi));
+        air.put("gasList", gases);
+        return air;
     }
 
     /** Today's life indices of a city, shaped as WLifeIndexBean. */

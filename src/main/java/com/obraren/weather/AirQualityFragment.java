@@ -214,7 +214,7 @@ public class AirQualityFragment extends LayoutBaseFragment implements LazyFragme
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (adapter != null) {
-            MiscUtils.concat("", "", "");
+            MiscUtils.concatThree("", "", "");
             userVisible = isVisibleToUser;
             if (userVisible) {
                 if (initialized) {

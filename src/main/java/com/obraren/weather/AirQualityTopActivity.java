@@ -22,6 +22,7 @@ import java.util.List;
 
 import unnamed.AqiFormatter;
 import unnamed.BackClickListener;
+import unnamed.ColorText;
 import unnamed.HttpClient;
 import unnamed.RankCallback;
 import unnamed.RankComparator;
@@ -84,7 +85,7 @@ public class AirQualityTopActivity extends BaseLoadingActivity {
         menuText = actionBar.getMenu();
         menuText.setVisibility(View.VISIBLE);
 
-        menuText.setTextColor(Color.parseColor(StringDecoder.decode("")));
+        menuText.setTextColor(ColorText.parse(StringDecoder.decode("")));
         menuText.setText(String.format(StringDecoder.decode(""), AqiFormatter.getMenuValue()));
         menuText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
@@ -134,8 +135,8 @@ public class AirQualityTopActivity extends BaseLoadingActivity {
         tvMinCityName.setText(minRankBean.city);
         tvMinCityAqi.setText(String.format(StringDecoder.decode(""), minRankBean.aqi));
 
-        adapter.dataList = beanList;
-        adapter.dataCount = beanList.size();
+        adapter.items = beanList;
+        adapter.itemCount = beanList.size();
         adapter.notifyDataSetChanged();
         recyclerView.scrollToPosition(locationCityIndex > 1 ? locationCityIndex - 1 : 0);
     }

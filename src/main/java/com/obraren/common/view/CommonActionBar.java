@@ -144,9 +144,9 @@ public class CommonActionBar extends RelativeLayout {
         titleText.setText(title);
     }
 
-    /** The title's colour, as colour text ("#RRGGBB" or "#AARRGGBB"). */
+    /** The title's colour, as colour text ("#RRGGBB" or "#AARRGGBB"); white when the text names no colour. */
     public void setTitleColor(String color) {
-        titleText.setTextColor(Color.parseColor(color));
+        titleText.setTextColor(unnamed.ColorText.parse(color));
     }
 
     public void setUnderLineVisibility(int visibility) {

@@ -78,5 +78,8 @@ public class WPageDataBean implements Serializable {
         public void setAqiSuggestMeasures(String aqiSuggestMeasures) {
             this.aqiSuggestMeasures = aqiSuggestMeasures;
         }
+
+        /** The pollutants behind the index, one reading each. */
+        public java.util.List<WGasBean> gasList;
     }
 }

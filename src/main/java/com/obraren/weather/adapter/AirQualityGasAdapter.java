@@ -50,7 +50,7 @@ public class AirQualityGasAdapter extends RecyclerView.Adapter {
         holder.titleText.setText(bean.symbol);
         holder.valueText.setText(bean.value);
         // The colour is picked from the value's text form, the same text shown in valueText.
-        AqiColorUtil.applyColor(holder.qualityView, MiscUtils.newBuilder("").append(bean.value).toString(), false);
+        AqiColorUtil.applyColor(holder.qualityView, MiscUtils.newBuilderFrom("").append(bean.value).toString(), false);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -110,7 +110,7 @@ public class AirQualityGasAdapter2 extends RecyclerView.Adapter {
             infoText.setText(bean.name);
             titleText.setText(bean.symbol);
             valueText.setText(bean.value);
-            AqiColorUtil.applyColor(qualityView, MiscUtils.newBuilder("").append(bean.value).toString(), false);
+            AqiColorUtil.applyColor(qualityView, MiscUtils.newBuilderFrom("").append(bean.value).toString(), false);
 
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");

@@ -106,7 +106,7 @@ public class AirQualityTopAdapter extends RecyclerView.Adapter {
             // shown.
             itemView.setOnClickListener(new AqiRankClickListener(bean));
             // The colour is picked from the same AQI text that aqiText shows.
-            AqiColorUtil.applyColor(qualityView, MiscUtils.newBuilder("").append(bean.aqi).toString(), false);
+            AqiColorUtil.applyColor(qualityView, MiscUtils.newBuilderFrom("").append(bean.aqi).toString(), false);
 
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");

@@ -27,6 +27,7 @@ import androidx.annotation.Nullable;
 
 import com.obraren.weather.R;
 
+import unnamed.ColorText;
 import unnamed.SweepAngleListener;
 import unnamed.DisplayValueListener;
 import unnamed.StringDecoder;
@@ -230,7 +231,7 @@ public class AqDialPlateView extends View {
 
     public final void initPaints() {
         typeface = Typeface.createFromAsset(getContext().getResources().getAssets(), StringDecoder.decode(""));
-        themeColor = Color.parseColor(StringDecoder.decode(""));
+        themeColor = ColorText.parse(StringDecoder.decode(""));
         defaultSize = dpToPx(300);
 
         drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);

@@ -20,5 +20,8 @@ public class RealTimeBean implements Serializable {
 
     /** One pollutant. */
     public static class GasBean implements Serializable {
+        public String name;
+        public String symbol;
+        public String value;
     }
 }
