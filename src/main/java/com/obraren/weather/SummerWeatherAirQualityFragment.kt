@@ -11,7 +11,7 @@ import com.obraren.weather.adapter.SummerWeatherAirQualityAdapter
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 import kotlinx.android.synthetic.main.enjoyweather_air_quality_fragment.*
 import unnamed.ActivityNavigator
-import unnamed.AdConfig
+import unnamed.AdConfig2
 import unnamed.CityManager
 import unnamed.EventTracker
 import unnamed.StringDecoder
@@ -40,7 +40,7 @@ class SummerWeatherAirQualityFragment : LayoutBaseFragment() {
         )
         content_recycler_view.adapter = adapter
 
-        viewModel.loadForecast(areaName, false, {
+        viewModel.loadPageData(areaName, false, {
             this.pageData = it
             ThreadHelper.postOnMain {
 
@@ -59,7 +59,7 @@ class SummerWeatherAirQualityFragment : LayoutBaseFragment() {
                     adapter.itemTypes.add(2)
                     adapter.itemTypes.add(4)
                     // ad slot only when ads are enabled
-                    if (AdConfig.isAdEnabled()) {
+                    if (AdConfig2.isAdEnabled()) {
                         adapter.itemTypes.add(30015)
                     }
                     adapter.itemTypes.add(5)
