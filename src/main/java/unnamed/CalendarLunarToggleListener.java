@@ -36,7 +36,7 @@ public final class CalendarLunarToggleListener implements View.OnClickListener {
       CalendarFragmentOftenWeather.getTimePicker(host.fragment);
       rightButton.setBackgroundResource(R.drawable.corner_100_right_half_solid_ff3a9bf6);
       leftButton.setTextColor(ContextCompat.getColor(host.fragment.getContext(), R.color.red_tone_color));
-      rightButton.setTextColor(Color.parseColor(StringDecoder.decode("")));
+      rightButton.setTextColor(ColorText.parse(StringDecoder.decode("")));
       CalendarFragmentOftenWeather.getTimePicker(host.fragment).setLunarCalendar(true);
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(view);

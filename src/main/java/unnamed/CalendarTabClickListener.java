@@ -32,7 +32,7 @@ public final class CalendarTabClickListener implements View.OnClickListener {
             leftTab.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
             CalendarFragment.accessTimePicker(controller.fragment);
             rightTab.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
-            leftTab.setTextColor(Color.parseColor(ResourceStrings.decode("")));
+            leftTab.setTextColor(ColorText.parse(ResourceStrings.decode("")));
             rightTab.setTextColor(ContextCompat.getColor(controller.fragment.getContext(), R.color.red_tone_color));
             CalendarFragment.accessTimePicker(controller.fragment).setLunarCalendar(false);
         }

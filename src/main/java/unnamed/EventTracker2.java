@@ -93,6 +93,8 @@ public final class EventTracker2 {
             view.setLayoutParams(params);
         }
         loadImage(url, view);
+    }
+
     /** Records a click by its name. */
     public static void trackClick(String event) {
         log(event);

@@ -32,7 +32,7 @@ public final class LunarSwitchClickListener implements View.OnClickListener {
             textView.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
             LiveCalendarActivity.getBinding(calendarHost.activity);
             textView2.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(ColorText.parse(StringDecoder.decode("")));
             textView2.setTextColor(ContextCompat.getColor(calendarHost.activity.getApplicationContext(), R.color.red_tone_color));
             LiveCalendarActivity.getCalendarView(calendarHost.activity).setLunarCalendar(false);
         }

@@ -33,7 +33,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 .setLayoutRes(R.layout.layout_timepick, new TimePickerLayoutHandler(fragment))
                 .setDecorView((ViewGroup) fragment.getActivity().getWindow().getDecorView()
                 .findViewById(android.R.id.content)).setLineSpacingMultiplier(1.8F)
-                .setBgColor(Color.parseColor(StringDecoder.decode(""))).setOutSideCancelable(false)
+                .setBgColor(ColorText.parse(StringDecoder.decode(""))).setOutSideCancelable(false)
                 .setContentTextSize(20).setType(new boolean[]{true, true, true, false, false, false})
                 .isCenterLabel(false).build()).show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -37,7 +37,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             leftTab.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
             CalendarFragmentOftenWeather.getTimePicker(host.fragment);
             rightTab.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
-            leftTab.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            leftTab.setTextColor(ColorText.parse(StringDecoder.decode("")));
             rightTab.setTextColor(ContextCompat.getColor(host.fragment.getContext(), R.color.red_tone_color));
             CalendarFragmentOftenWeather.getTimePicker(host.fragment).setLunarCalendar(false);
         }

@@ -84,6 +84,7 @@ import unnamed.ShuangziClickListener;
 import unnamed.AppConfig;
 import unnamed.TitleClickListener;
 import unnamed.BannerAdRender;
+import unnamed.ColorText;
 
 /**
  * 日历详情主页
@@ -391,7 +392,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
 
         //设置头部时间
         titleText.setText(formatLunarDate(date));
-        titleText.setTextColor(Color.parseColor(StringDecoder.decode("")));
+        titleText.setTextColor(ColorText.parse(StringDecoder.decode("")));
         Drawable nav_up=getResources().getDrawable(R.drawable.ic_downopen);
         nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
         titleText.setCompoundDrawables(null, null, nav_up, null);//只放右边
