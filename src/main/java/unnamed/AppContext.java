@@ -187,4 +187,11 @@ public final class AppContext {
         }
         return common;
     }
+
+    /** The name of the app's skin; empty for the default one. */
+    public static String themeName = "";
+
+    public static String getThemeName() {
+        return themeName;
+    }
 }
