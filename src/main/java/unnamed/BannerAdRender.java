@@ -14,4 +14,9 @@ public final class BannerAdRender implements INativeAdRender {
         this.context = context;
         this.container = container;
     }
+
+    @Override
+    public ViewGroup getAdContainer() {
+        return container;
+    }
 }

@@ -54,7 +54,7 @@ import org.joda.time.LocalDate;
 
 import unnamed.AdListener;
 import unnamed.AdPreloader;
-import unnamed.BannerRenderFactory;
+import unnamed.AdRenderFactory;
 import unnamed.AdConfig2;
 import unnamed.AppConfig;
 import unnamed.AppContextHolder3;
@@ -65,7 +65,7 @@ import unnamed.CalendarDateChangeListener3;
 import unnamed.CalendarHideClickListener;
 import unnamed.ChunvClickListener;
 import unnamed.ClickObservables;
-import unnamed.CloseClickListener;
+import unnamed.CloseDialogClickListener;
 import unnamed.DialogClickListener;
 import unnamed.EventTracker;
 import unnamed.EventTracker2;
@@ -208,7 +208,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
 
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(container);
-        params.setCusStyleRenderFactory(new BannerRenderFactory(sceneId));
+        params.setCusStyleRenderFactory(new AdRenderFactory(sceneId));
 
         final SceneAdRequest adRequest = new SceneAdRequest(sceneId, adPath);
         final AdWorker adWorker = new AdWorker(getActivity(), adRequest, params, null);
@@ -581,7 +581,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
         moreLayout2.setOnClickListener(new MoreLayoutClickListener(this));
         setStarText.setOnClickListener(new SetStarClickListener(this));
         dialogLayout.setOnClickListener(new DialogClickListener(this));
-        closeIcon.setOnClickListener(new CloseClickListener(this));
+        closeIcon.setOnClickListener(new CloseDialogClickListener(this));
         mojieLayout.setOnClickListener(new MojieClickListener(this));
         shuipingLayout.setOnClickListener(new ShuipingClickListener(this));
         shuangyuLayout.setOnClickListener(new ShuangyuClickListener(this));

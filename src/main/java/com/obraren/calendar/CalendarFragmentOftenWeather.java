@@ -61,7 +61,7 @@ import unnamed.CalendarWeatherClickListener;
 import unnamed.WidgetUtils;
 import unnamed.AdPreloader;
 import unnamed.JinniuClickListener;
-import unnamed.Preconditions;
+import unnamed.ClickObservables;
 import unnamed.DialogClickListener;
 import unnamed.SetStarClickListener;
 import unnamed.EventTracker;
@@ -435,7 +435,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         titleText.setOnClickListener(new TitleClickListener(this));
 
         //宜忌
-        Preconditions.clicks(yijiContainer).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        ClickObservables.clicks(yijiContainer).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), CalendarDetailActivity.class);
@@ -459,7 +459,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         });
 
         //农历七日点进查看日历
-        Preconditions.clicks(lundarLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        ClickObservables.clicks(lundarLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 EventTracker.track(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""));
@@ -580,7 +580,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     public void onVisible() {
         visible = true;
 
-        WidgetUtils.update(getActivity(), true);
+        WidgetUtils.applyStatusBar(getActivity(), true);
 
         AdConfig2 adConfig = AdConfig2.INSTANCE;
 
