@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.Utils
 import com.obraren.calendar.viewmodel.CalendarDetailViewModel
 import unnamed.ActionCallback
 
-object CalendarDetailViewModelProvider : ActionCallback {
+object CalendarDetailViewModelProvider : ActionCallback<Any?> {
     override fun invoke(): Any? {
         val model = create()
         if (67108864L > System.currentTimeMillis()) {
