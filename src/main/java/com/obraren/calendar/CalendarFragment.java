@@ -65,7 +65,7 @@ import unnamed.CalendarDateChangeListener3;
 import unnamed.CalendarHideClickListener;
 import unnamed.ChunvClickListener;
 import unnamed.ClickObservables;
-import unnamed.CloseClickListener;
+import unnamed.CloseDialogClickListener;
 import unnamed.DialogClickListener;
 import unnamed.EventTracker;
 import unnamed.EventTracker2;
@@ -84,7 +84,7 @@ import unnamed.ShuangziClickListener;
 import unnamed.ShuipingClickListener;
 import unnamed.SheshouClickListener;
 import unnamed.SolarTermsClickListener;
-import unnamed.StringUtils2;
+import unnamed.MiscUtils;
 import unnamed.TianxieClickListener;
 import unnamed.TimePickerClickListener;
 
@@ -354,7 +354,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
             }
         }
 
-        starIndex = AppConfig.defaultStarIndex;
+        starIndex = AppConfig.starIndex;
         initData();
         EventTracker.track(ResourceStrings.getString(""), ResourceStrings.getString(""),
                 ResourceStrings.getString(""));
@@ -402,7 +402,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
 
     @Override
     public void lazyFetchData() {
-        starIndex = AppConfig.defaultStarIndex;
+        starIndex = AppConfig.starIndex;
         adPath = new SceneAdPath(adSceneId, "");
         AdPreloader.getInstance(getContext()).preload(adPath.getActivityEntrance(), adPath.getActivitySource());
 
@@ -523,7 +523,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
         setupClickListeners();
 
         if ((AdConfig2.isAdOpen())) {
-            StringUtils2.checkThreeStrings("", "", "");
+            MiscUtils.checkThreeStrings("", "", "");
             adContainer01.setVisibility(View.VISIBLE);
             adContainer02.setVisibility(View.VISIBLE);
             loadAd(adContainer01, ResourceStrings.getString(""));
@@ -581,7 +581,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
         moreLayout2.setOnClickListener(new MoreLayoutClickListener(this));
         setStarText.setOnClickListener(new SetStarClickListener(this));
         dialogLayout.setOnClickListener(new DialogClickListener(this));
-        closeIcon.setOnClickListener(new CloseClickListener(this));
+        closeIcon.setOnClickListener(new CloseDialogClickListener(this));
         mojieLayout.setOnClickListener(new MojieClickListener(this));
         shuipingLayout.setOnClickListener(new ShuipingClickListener(this));
         shuangyuLayout.setOnClickListener(new ShuangyuClickListener(this));
@@ -849,7 +849,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
 
 
     public final void setCalendarDate(String date) {
-        calendarView.O0O00O(date);
+        calendarView.jumpDate(date);
 
     }
 

@@ -61,7 +61,7 @@ import unnamed.CalendarWeatherClickListener;
 import unnamed.WidgetUtils;
 import unnamed.AdPreloader;
 import unnamed.JinniuClickListener;
-import unnamed.Preconditions;
+import unnamed.ClickObservables;
 import unnamed.DialogClickListener;
 import unnamed.SetStarClickListener;
 import unnamed.EventTracker;
@@ -84,6 +84,7 @@ import unnamed.ShuangziClickListener;
 import unnamed.AppConfig;
 import unnamed.TitleClickListener;
 import unnamed.BannerAdRender;
+import unnamed.ColorText;
 
 /**
  * 日历详情主页
@@ -268,7 +269,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     public void lazyFetchData() {
 
         //获取保存的序号
-        selectedIndex = AppConfig.selectedStarIndex;
+        selectedIndex = AppConfig.starIndex;
 
         //广告位置
         sceneAdPath = new SceneAdPath(sceneSource, "");
@@ -391,7 +392,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
 
         //设置头部时间
         titleText.setText(formatLunarDate(date));
-        titleText.setTextColor(Color.parseColor(StringDecoder.decode("")));
+        titleText.setTextColor(ColorText.parse(StringDecoder.decode("")));
         Drawable nav_up=getResources().getDrawable(R.drawable.ic_downopen);
         nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
         titleText.setCompoundDrawables(null, null, nav_up, null);//只放右边
@@ -414,7 +415,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         AdConfig2 adConfig = AdConfig2.INSTANCE;
 
         if(AdConfig2.isAdEnabled()){
-            MiscUtils.log("", "", "");
+            MiscUtils.checkThreeStrings("", "", "");
             String adPos = StringDecoder.decode("");
             adContainer1.setVisibility(View.VISIBLE);
             adContainer2.setVisibility(View.VISIBLE);
@@ -434,7 +435,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         titleText.setOnClickListener(new TitleClickListener(this));
 
         //宜忌
-        Preconditions.clicks(yijiContainer).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        ClickObservables.clicks(yijiContainer).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), CalendarDetailActivity.class);
@@ -458,7 +459,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         });
 
         //农历七日点进查看日历
-        Preconditions.clicks(lundarLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        ClickObservables.clicks(lundarLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 EventTracker.track(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""));
@@ -577,9 +578,9 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
      */
     @Override
     public void onVisible() {
-        isFragmentVisible = true;
+        visible = true;
 
-        WidgetUtils.update(getActivity(), true);
+        WidgetUtils.applyStatusBar(getActivity(), true);
 
         AdConfig2 adConfig = AdConfig2.INSTANCE;
 
@@ -591,7 +592,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         }
 
         //获取保存的序号
-        selectedIndex = AppConfig.selectedStarIndex;
+        selectedIndex = AppConfig.starIndex;
 
         //重新获取数据
         initData();
@@ -1034,7 +1035,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
      * 设置详情日历的当前日期
      */
     public final void setCalendarDate(String dateString){
-        calendarView.O0O00O(dateString);
+        calendarView.jumpDate(dateString);
     }
 
     public static boolean setVisibleFlag(CalendarFragmentOftenWeather weather, boolean visibleFlag) {
