@@ -77,4 +77,20 @@ public final class EventTracker2 {
     public static void log(String event) {
         Log.d(TAG, "event " + event);
     }
+
+    /**
+     * A date ("2024-06-01", or a date and time after it) told by its day: yesterday, today or tomorrow near
+     * today, else its day of the week; the text itself when it holds no date.
+     */
+    public static String formatWeek(String date) {
+        String near = AqiFormatter.formatDate(date);
+        if (date == null || date.length() < 10 || !near.equals(date.substring(5, 10))) {
+            return near;
+        }
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)) - 1,
+                Integer.parseInt(date.substring(8, 10)));
+        return com.blankj.utilcode.util.Utils.getApp().getResources()
+                .getStringArray(com.obraren.weather.R.array.forecast_week_days)[day.get(java.util.Calendar.DAY_OF_WEEK) - 1];
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.tools.bean.WPageDataBean;
 
 /**
@@ -60,5 +61,15 @@ public final class HttpClient {
     /** The spoken forecast text of a city. */
     public <T> void requestVoiceText(String cityCode, String voiceId, String anchor, IResponse<T> response) {
         kind("voiceText").addParam(PARAM_CITY_CODE, cityCode).execute(response);
+    }
+
+    /** A city's rain trend from today (the 15-day rain page); the city goes by its code. */
+    public static ApiRequest trendRequest(String cityCode) {
+        return kind("trend").addParam(PARAM_CITY_CODE, cityCode);
+    }
+
+    /** A city's daily forecast from today for a number of days (the 15-day and 40-day pages). */
+    public void requestForecast(String cityCode, int days, IResponse<WForecast40DayWeathersBean> response) {
+        kind("forecast").addParam(PARAM_CITY_CODE, cityCode).addParam("days", days).execute(response);
     }
 }

@@ -149,7 +149,7 @@ object MemberManager {
             return MemberBean()
         }
         val memberBean = JSON.parseObject(memberStr, MemberBean::class.java) ?: return MemberBean()
-        val remainTime = PrefsStore.getLong(StringDecoder.decode(""))
+        val remainTime = CacheStore.getLong(StringDecoder.decode(""))
         if (System.currentTimeMillis() < remainTime) {
             // 会员到期时间未过期
             memberBean.isMember = true

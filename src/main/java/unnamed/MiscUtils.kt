@@ -876,3 +876,7 @@ fun startBuilder(text: String?): StringBuilder = StringBuilder(text ?: "")
 
 /** The builder's text with the suffix appended. */
 fun appendAndBuild(suffix: String?, builder: StringBuilder): String = builder.append(suffix ?: "").toString()
+
+fun compare(text: String, text1: String): Int {
+    return text.compareTo(text1)
+}

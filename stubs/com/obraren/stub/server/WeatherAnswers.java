@@ -590,4 +590,129 @@ final class WeatherAnswers {
     }
 
     // endregion
+
+    // region forecasts
+
+    /**
+     * A city's daily forecast from today for {@code days} days, shaped as WForecast40DayWeathersBean (the list of
+     * W40SubResponseBean, the trend texts and the index texts). The recorded days come first; a day past the
+     * records carries the records' mean high and low and their most frequent weather.
+     */
+    JSONObject forecast(WeatherRecords.CityRecord city, int days) {
+        LocalDate today = now().toLocalDate();
+        int recorded = city.daily.size() - 1;
+        double meanHigh = 0;
+        double meanLow = 0;
+        for (int i = 0; i < recorded; i++) {
+            meanHigh += city.day(i).high / recorded;
+            meanLow += city.day(i).low / recorded;
+        }
+        WeatherRecords.DayRecord usual = mostFrequentWeather(city, recorded);
+        JSONArray list = new JSONArray();
+        int wetDays = 0;
+        String firstWet = null;
+        String warmest = null;
+        double warmestHigh = -Double.MAX_VALUE;
+        double firstWeek = 0;
+        double lastWeek = 0;
+        for (int i = 0; i < days; i++) {
+            boolean known = i < recorded;
+            WeatherRecords.DayRecord day = known ? city.day(i) : usual;
+            double high = known ? day.high : meanHigh;
+            double low = known ? day.low : meanLow;
+            LocalDate date = today.plusDays(i);
+            JSONObject o = new JSONObject(true);
+            o.put("date", DATE.format(date));
+            o.put("dayWeatherType", day.dayType);
+            o.put("nightWeatherType", day.nightType);
+            o.put("dayWeatherCustomDesc", day.dayDesc);
+            o.put("nightWeatherCustomDesc", day.nightDesc);
+            o.put("sunriseTime", TIME.format(date.atStartOfDay().plusMinutes(city.sunriseMinutes)));
+            o.put("sunsetTime", TIME.format(date.atStartOfDay().plusMinutes(city.sunsetMinutes)));
+            o.put("dayTemperature", range((high + low) / 2, high, high));
+            o.put("nightTemperature", range(low, (high + low) / 2, low));
+            list.add(o);
+            if (isWet(day.dayType) || isWet(day.nightType)) {
+                wetDays++;
+                if (firstWet == null) {
+                    firstWet = DATE.format(date);
+                }
+            }
+            if (high > warmestHigh) {
+                warmestHigh = high;
+                warmest = DATE.format(date);
+            }
+            if (i < 7) {
+                firstWeek += (high + low) / 2 / Math.min(7, days);
+            }
+            if (i >= days - 7) {
+                lastWeek += (high + low) / 2 / Math.min(7, days);
+            }
+        }
+        JSONObject trend = new JSONObject(true);
+        trend.put("tempTitle", "未来" + days + "天最高气温" + whole(warmestHigh) + "°C");
+        trend.put("tempDetails", warmest + "最热，最高" + whole(warmestHigh) + "°C");
+        trend.put("rainTitle", "未来" + days + "天有" + wetDays + "天降水");
+        trend.put("rainDetails", firstWet == null ? "未来" + days + "天无降水" : firstWet + "起有降水");
+        JSONObject index = new JSONObject(true);
+        index.put("tempIndexDesc", lastWeek > firstWeek + 1 ? "升温" : lastWeek < firstWeek - 1 ? "降温" : "平稳");
+        index.put("rainIndexDesc", wetDays + "个降水日");
+        JSONObject o = new JSONObject(true);
+        o.put("pageIndexSubResponse", index);
+        o.put("weatherSubResponseList", list);
+        o.put("trendSubResponse", trend);
+        return o;
+    }
+
+    /** The recorded day (from today) whose day weather comes most often, the first such when tied. */
+    private static WeatherRecords.DayRecord mostFrequentWeather(WeatherRecords.CityRecord city, int recorded) {
+        WeatherRecords.DayRecord best = city.day(0);
+        int bestCount = 0;
+        for (int i = 0; i < recorded; i++) {
+            int count = 0;
+            for (int j = 0; j < recorded; j++) {
+                if (city.day(j).dayType.equals(city.day(i).dayType)) {
+                    count++;
+                }
+            }
+            if (count > bestCount) {
+                best = city.day(i);
+                bestCount = count;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * A city's rain trend, shaped as com.obraren.weather.model.bean.WeatherTrend: the days from today (as in the
+     * page data) with their rain chance and amount, and the texts that sum them up.
+     */
+    JSONObject trend(WeatherRecords.CityRecord city) {
+        LocalDate today = now().toLocalDate();
+        JSONArray all = fifteenDays(city, today, currentAqi(city));
+        JSONArray days = new JSONArray();
+        int wetDays = 0;
+        String wettest = null;
+        double wettestChance = -1;
+        for (int i = 1; i < all.size(); i++) {
+            WeatherRecords.DayRecord day = city.day(i - 1);
+            days.add(all.get(i));
+            if (isWet(day.dayType) || isWet(day.nightType)) {
+                wetDays++;
+            }
+            if (day.rainChance > wettestChance) {
+                wettestChance = day.rainChance;
+                wettest = all.getJSONObject(i).getString("date");
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("cityCode", city.cityCode);
+        o.put("cityName", city.name);
+        o.put("rainTitle", "未来" + days.size() + "天有" + wetDays + "天降水");
+        o.put("rainDetails", wettest + "降水概率最高，" + whole(wettestChance) + "%");
+        o.put("days", days);
+        return o;
+    }
+
+    // endregion
 }

@@ -51,4 +51,10 @@ public class W40SubResponseBean implements Serializable {
     public void setNightWeatherCustomDesc(String nightWeatherCustomDesc) {
         this.nightWeatherCustomDesc = nightWeatherCustomDesc;
     }
+
+    public String sunriseTime;
+    public String sunsetTime;
+    public WForecast15DayBean.DayTemperatureDTO dayTemperature;
+    public WForecast15DayBean.NightTemperatureDTO nightTemperature;
+    public boolean selected;
 }

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.obraren.weather.R;
+import unnamed.StringDecoder;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
@@ -72,5 +74,23 @@ public final class WeatherRainTrendHolderListenLayoutBinding implements ViewBind
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static WeatherRainTrendHolderListenLayoutBinding bind(@NonNull View rootView) {
+        int[] ids = {R.id.fl_trend, R.id.iv_rain_bg, R.id.iv_icon, R.id.tv_name, R.id.tv_trend1, R.id.tv_trend2,
+                R.id.tv_trend3, R.id.tv_trend4, R.id.tv_trend5, R.id.tv_trend6, R.id.tv_trend7};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = rootView.findViewById(ids[i]);
+            if (views[i] == null) {
+                String missingId = rootView.getResources().getResourceName(ids[i]);
+                throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+            }
+        }
+        return new WeatherRainTrendHolderListenLayoutBinding((BLConstraintLayout) rootView, (FrameLayout) views[0],
+                (ImageView) views[1], (ImageView) views[2], (RegularTextView) views[3], (TextView) views[4],
+                (TextView) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8],
+                (TextView) views[9], (TextView) views[10]);
     }
 }

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.obraren.weather.R;
+import unnamed.StringDecoder;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -70,5 +72,24 @@ public final class WeatherTemperatureTrendHolderLayoutBinding implements ViewBin
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static WeatherTemperatureTrendHolderLayoutBinding bind(@NonNull View rootView) {
+        int[] ids = {R.id.fl_trend, R.id.iv_temperature_bg, R.id.tv_title, R.id.tv_temperature1, R.id.tv_temperature2,
+                R.id.tv_temperature3, R.id.tv_temperature4, R.id.tv_temperature5, R.id.tv_temperature6,
+                R.id.tv_temperature7, R.id.tv_temperature8};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = rootView.findViewById(ids[i]);
+            if (views[i] == null) {
+                String missingId = rootView.getResources().getResourceName(ids[i]);
+                throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+            }
+        }
+        return new WeatherTemperatureTrendHolderLayoutBinding((ConstraintLayout) rootView, (FrameLayout) views[0],
+                (ImageView) views[1], (TextView) views[2], (TextView) views[3], (TextView) views[4],
+                (TextView) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8],
+                (TextView) views[9], (TextView) views[10]);
     }
 }

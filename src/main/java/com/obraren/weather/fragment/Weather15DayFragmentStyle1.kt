@@ -165,6 +165,7 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
         forecastFragment = item
 
         fragments.add(forecastFragment!!)
+        fragments.add(Weather15DayFragmentStyle1Item2())
 
         pagerAdapter = MainSectionsPagerAdapter(activity?.supportFragmentManager)
         pagerAdapter!!.setFragments(fragments)

@@ -24,8 +24,9 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdPreloader
 import unnamed.CityManager
 import unnamed.EventBusHelper
+import unnamed.RefreshViewEvent
 import unnamed.EventTracker
-import unnamed.MiscUtils
+import unnamed.compare
 import unnamed.StringDecoder
 import unnamed.TextHolder
 
@@ -75,7 +76,7 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
             position = getInt(KEY_POSITION)
             setArguments(null)
         }
-        if (MiscUtils.compare("", "") < Build.VERSION.SDK_INT) {
+        if (compare("", "") < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
     }
@@ -107,9 +108,9 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
         }
 
         // 监听刷新 view 表现
-        EventBusHelper.observe(StringDecoder.decode(""), this) {
-            if (it.isHide != true) {
-                dismissLoadingDialog()
+        EventBusHelper.observe<Any>(StringDecoder.decode(""), this) {
+            if ((it as? RefreshViewEvent)?.isHide != true) {
+                hideLoadingDialog()
             }
         }
 
@@ -160,7 +161,7 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
     private fun loadWeatherData() {
         // 天气预报
         viewModel.forecast.observe(this, Observer {
-            dismissLoadingDialog()
+            hideLoadingDialog()
         })
         viewModel.loadForecast(cityName!!, forceRefresh, 15)
     }

@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdPreloader
 import unnamed.CityManager
 import unnamed.EventBusHelper
+import unnamed.RefreshViewEvent
 import unnamed.PositionChangeEvent
 import unnamed.StringDecoder
 
@@ -107,9 +108,9 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
         }
 
         // 监听刷新 view 表现
-        EventBusHelper.observe(StringDecoder.decode(""), this) {
-            if (it.isHide != true) {
-                dismissLoadingDialog()
+        EventBusHelper.observe<Any>(StringDecoder.decode(""), this) {
+            if ((it as? RefreshViewEvent)?.isHide != true) {
+                hideLoadingDialog()
             }
         }
 

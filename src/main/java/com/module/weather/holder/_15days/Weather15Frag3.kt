@@ -15,6 +15,7 @@ import com.variant.branch.databinding.Weather15daysItem2OftenweatherBinding
 import com.obraren.tools.bean.WForecast15DayBean
 import kotlinx.android.synthetic.main.fragment_15_3.*
 import unnamed.AqiColorUtil
+import unnamed.AqiFormatter
 import unnamed.EventTracker2
 import unnamed.StringDecoder
 
@@ -40,7 +41,7 @@ class Weather15Frag3 : Fragment() {
                 binding.run {
                     //周几
                     tvWeek.text =  date
-                    tvDate.text = EventTracker2.formatDate(item.getDate())
+                    tvDate.text = AqiFormatter.formatDate(item.getDate())
                     if (StringDecoder.decode("") == date) layoutItem.setBackgroundResource(R.drawable.shape_selected_timezone)
                     else layoutItem.setBackgroundResource(0)
                     //天气
@@ -74,7 +75,7 @@ class Weather15Frag3 : Fragment() {
         val layoutManager = LinearLayoutManager(activity)
         rv_15_3.layoutManager = layoutManager
         rv_15_3.adapter = forecastAdapter
-        forecastAdapter.oooOO0o0(Weather15DayEnjoyWeatherHolder.forecastList)
+        forecastAdapter.setList(Weather15DayEnjoyWeatherHolder.forecastList)
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 

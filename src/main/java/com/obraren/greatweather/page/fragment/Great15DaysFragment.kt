@@ -18,11 +18,11 @@ import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 import unnamed.ActionCallback
 import unnamed.ActivityNavigator
 import unnamed.AdPreloader
+import unnamed.AqiColorUtil
 import unnamed.EventBusHelper
 import unnamed.PageDataObserver
 import unnamed.StringDecoder
 import unnamed.UnitValue
-import unnamed.WeatherBgUtil
 
 @Route(path = "/page/fragment/GreatDaysFragment")
 class Great15DaysFragment : LayoutBaseFragment() {
@@ -71,7 +71,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
         }
 
         // 事件监听
-        EventBusHelper.observe(StringDecoder.decode(""), this) {
+        EventBusHelper.observe<Any>(StringDecoder.decode(""), this) {
             if (!isVisible) {
                 needsRefresh = true
             }
@@ -82,7 +82,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
         if (!StringUtils.isEmpty(activityEntrance) && !StringUtils.isEmpty(activitySource)) {
             val adPath = SceneAdPath(activityEntrance, activitySource)
             AdPreloader.getInstance(context)
-                .preloadAd(adPath.activityEntrance, adPath.activitySource)
+                .preload(adPath.activityEntrance, adPath.activitySource)
         }
 
 
@@ -153,7 +153,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
             adapter?.attachAdHolders()
             viewModel.pageData.value?.let {
                 val day15WeatherImage =
-                    WeatherBgUtil.getBackgroundRes(it.realTimeWeather.weatherType)
+                    AqiColorUtil.getBackgroundRes(it.realTimeWeather.weatherType, null)
                 view!!.findViewById<BLImageView>(R.id.iv_weather_image_bg)
                     .setImageResource(day15WeatherImage)
             }

@@ -19,7 +19,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import unnamed.AqiColorUtil
 import unnamed.DayItemClickListener
-import unnamed.MiscUtils
+import unnamed.concatThreeStrings
+import unnamed.inflaterFromGroup
 import unnamed.StringDecoder
 import unnamed.TextFormatter
 
@@ -100,7 +101,7 @@ class MyItemFragment : Fragment() {
         }
 
         fun createHolder(parent: ViewGroup): MyItemHolder {
-            val inflate = MiscUtils.getLayoutInflater("", parent).inflate(R.layout.my_item_layout, parent, false)
+            val inflate = inflaterFromGroup("", parent).inflate(R.layout.my_item_layout, parent, false)
 
             val viewBinding = MyItemLayoutBinding.bind(inflate)
             val holder = MyItemHolder(viewBinding)
@@ -160,7 +161,7 @@ class MyItemFragment : Fragment() {
             val monthDayText = dateString.substring(8)
             val sameYear = TextFormatter.replace(
                 monthDayText,
-                MiscUtils.concat("", monthDayText, ""),
+                concatThreeStrings("", monthDayText, ""),
                 StringDecoder.decode(""),
                 false,
                 4

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.weather.R
 
-import unnamed.MiscUtils
+import unnamed.inflaterFromGroup
 
 class DaysRainsHolderItemAdapter constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<WForecast15DayBean> = ArrayList()
@@ -37,7 +37,7 @@ class DaysRainsHolderItemAdapter constructor() : RecyclerView.Adapter<RecyclerVi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = MiscUtils.inflaterFor("", parent)
+        val view = inflaterFromGroup("", parent)
             .inflate(R.layout.great_weather_15day_linear_item_layout2, parent ,false)
         val holder = DaysRainsHolderItemHolder(view)
         for (i in 0 until 10) {}

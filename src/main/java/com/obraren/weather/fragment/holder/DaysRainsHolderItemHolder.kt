@@ -11,8 +11,10 @@ import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.weather.R
 
 import unnamed.AqiColorUtil
-import unnamed.EventTracker
-import unnamed.MiscUtils
+import unnamed.AqiFormatter
+import unnamed.checkAndResolve
+import unnamed.setTextFormatted
+import unnamed.substringFrom
 import unnamed.StringDecoder
 
 class DaysRainsHolderItemHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -28,9 +30,9 @@ class DaysRainsHolderItemHolder constructor(itemView: View) : RecyclerView.ViewH
         temperatureView = itemView.findViewById(R.id.tv_temperature)
         descriptionView = itemView.findViewById(R.id.tv_weather_description)
         dateView = itemView.findViewById(R.id.tv_date)
-        weekView.text = EventTracker.formatDate(bean.getDate())
-        val format = MiscUtils.sliceFrom("", bean.getDate(), 5)
-        MiscUtils.setTextFormatted("", format, MiscUtils.checkAndResolve("", format, ""), false, 4, dateView)
+        weekView.text = AqiFormatter.formatDate(bean.getDate())
+        val format = substringFrom("", bean.getDate(), 5)
+        setTextFormatted("", format, checkAndResolve("", format, ""), false, 4, dateView)
         descriptionView.text = bean.dayWeatherCustomDesc
         weatherIcon.setImageResource(AqiColorUtil.iconFor(bean.dayWeatherType))
         temperatureView.text = bean.temperature.min.toString() + StringDecoder.decode("") +
