@@ -37,4 +37,31 @@ public final class AdLoaderFactory {
     public static void setPrivacyState(int state) {
         privacyState = state;
     }
+
+    /** Shows a view. */
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides a view, leaving no room. */
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** A pressed look on a view: it dims while touched. */
+    public static void applyClickEffect(View view) {
+        view.setOnTouchListener((v, event) -> {
+            int action = event.getActionMasked();
+            if (action == android.view.MotionEvent.ACTION_DOWN) {
+                v.setAlpha(0.6f);
+            } else if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+                v.setAlpha(1f);
+            }
+            return false;
+        });
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
 }

@@ -60,4 +60,13 @@ public class AdPreloader {
         public String position;
         public String listener;
     }
+
+    /** Where the page that shows the preloaded ads is entered from, and what it is. */
+    public String sceneEntrance;
+    public String sceneSource;
+
+    public void setScenePath(String entrance, String source) {
+        sceneEntrance = entrance;
+        sceneSource = source;
+    }
 }

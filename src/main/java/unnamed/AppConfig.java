@@ -44,4 +44,8 @@ public class AppConfig {
     public static boolean flag;
     /** How the app was entered: 1 from the launcher (LaunchActivity), 0 from a push or notification page. */
     public static int launchState = 0;
+    /** The source that statistics events of the forecast pages carry. */
+    public static String eventSource = "";
+    /** Whether it is night at a city, by its code. */
+    public static HashMap<String, Boolean> configs = new HashMap<>();
 }

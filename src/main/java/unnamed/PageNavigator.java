@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-
 /**
  * Opens a page by its ARouter route from a fragment.
  */
@@ -12,6 +10,6 @@ public final class PageNavigator {
     }
 
     public static void navigate(Fragment fragment, String path) {
-        ARouter.getInstance().build(path).navigation(fragment.getContext());
+        ActivityNavigator.INSTANCE.navigate(fragment.getContext(), path);
     }
 }

@@ -213,7 +213,7 @@ class MainWeather40DayCalendarHolder(
 
     object SetData3 : () -> Unit {
         override fun invoke() {
-            CounterHelper.count(7, 0, 0)
+            CounterHelper.record(7, 0, 0)
         }
 
     }

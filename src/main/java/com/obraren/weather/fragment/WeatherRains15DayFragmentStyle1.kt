@@ -165,7 +165,7 @@ class WeatherRains15DayFragmentStyle1: LayoutBaseFragment() {
         val paramsProvider = RequestParamsProvider.getInstance()
         val wrapper = TrendResponseWrapper(model, response)
         val paramPair = RequestParamsProvider.getParamPair()
-        val request = HttpClient.newRequest("")
+        val request = HttpClient.trendRequest(token)
         request.addParam(StringDecoder.decode(""), Constants.DEFAULT_PARAM)
         request.addParam(StringDecoder.decode(""), token)
         request.addParam(StringDecoder.decode(""), java.lang.Boolean.TRUE)

@@ -9,4 +9,12 @@ public class SceneAdPath {
         this.activityEntrance = activityEntrance;
         this.activitySource = activitySource;
     }
+
+    public String getActivityEntrance() {
+        return activityEntrance;
+    }
+
+    public String getActivitySource() {
+        return activitySource;
+    }
 }

@@ -22,6 +22,7 @@ import com.obraren.tools.holder.BaseHolder
 
 import unnamed.AdLoaderFactory
 import unnamed.AppConfig
+import unnamed.AqiColorUtil
 import unnamed.EventTracker2
 import unnamed.OnCardClickListener
 import unnamed.StringDecoder
@@ -59,15 +60,15 @@ class Great15DayTabHeaderHolder : BaseHolder {
                 val isNight = AppConfig.configs[cityCode] == true
                 helper.setImageResource(
                     R.id.iv_weather_skycon,
-                    AdLoaderFactory.getSkyconResId(item.dayWeatherType, isNight)
+                    AqiColorUtil.getWeatherIconRes(item.dayWeatherType, isNight)
                 )
-                helper.setText(R.id.tv_day, EventTracker2.formatDay(item.date))
+                helper.setText(R.id.tv_day, EventTracker2.formatWeek(item.date))
                 helper.setText(R.id.tv_time, EventTracker2.formatTime(item.date))
 
                 helper.getView<ConstraintLayout>(R.id.cl_container).isSelected = item.selected
             }
         }.apply {
-            this.ooO0oo0O = OnCardClickListener(this@Great15DayTabHeaderHolder)
+            setOnItemClickListener(OnCardClickListener(this@Great15DayTabHeaderHolder))
         }
 
         binding.run {
@@ -115,7 +116,7 @@ class Great15DayTabHeaderHolder : BaseHolder {
             data.forecast15DayWeathers.forecast15DayWeathers[1].selected = true
             bindCurrentWeather(data.forecast15DayWeathers.forecast15DayWeathers[1])
         }
-        adapter?.oooOO0o0(data.forecast15DayWeathers.forecast15DayWeathers)
+        adapter?.setList(data.forecast15DayWeathers.forecast15DayWeathers)
     }
 
     fun bindCurrentWeather(weatherBean: WForecast15DayBean) {
@@ -127,9 +128,9 @@ class Great15DayTabHeaderHolder : BaseHolder {
             tvWeatherDescription.text = weatherBean.dayWeatherCustomDesc
             tvTempMinAndMax.text = StringDecoder.decode("") + weatherBean.dayTemperature.max +
                 StringDecoder.decode("") + weatherBean.dayTemperature.min +
-                StringDecoder.decode("") + EventTracker2.formatAqi(weatherBean.aqi.avgValue)
+                StringDecoder.decode("") + AqiColorUtil.getAqiLevelText(weatherBean.aqi.avgValue)
             ivWeather.setImageResource(
-                AdLoaderFactory.getSkyconResId(
+                AqiColorUtil.getWeatherIconRes(
                     if (isNight) weatherBean.nightWeatherType else weatherBean.dayWeatherType,
                     isNight
                 )
