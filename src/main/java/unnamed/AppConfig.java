@@ -48,4 +48,24 @@ public class AppConfig {
     public static String eventSource = "";
     /** Whether it is night at a city, by its code. */
     public static HashMap<String, Boolean> configs = new HashMap<>();
+
+    // the weather pages' state
+    public static boolean isDebugVisible;
+    public static boolean weatherPageEntered;
+    public static HashMap<String, String> LOCATED_INFO = new HashMap<>();
+    public static boolean titleBarShown;
+    /** Per city code: whether its page shows the dark style. */
+    public static HashMap<String, Boolean> darkModeMap = new HashMap<>();
+    /** Per city code: whether it is day there. */
+    public static HashMap<String, Boolean> cityDayMap = new HashMap<>();
+    public static boolean newsMode;
+    public static boolean hasSplash;
+    public static boolean adsDisabled;
+    public static boolean topAdRefreshEnabled;
+    public static boolean insertAdEnabled;
+    public static int insertAdInterval;
+    public static int insertAdLimit;
+    public static int insertAdCloseCount;
+    public static int insertAdCloseLimit;
+    public static String romName = android.os.Build.MANUFACTURER;
 }

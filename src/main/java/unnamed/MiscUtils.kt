@@ -880,3 +880,6 @@ fun appendAndBuild(suffix: String?, builder: StringBuilder): String = builder.ap
 fun compare(text: String, text1: String): Int {
     return text.compareTo(text1)
 }
+
+/** A StringBuilder that starts with the text. */
+fun newStringBuilder(text: String?): StringBuilder = StringBuilder(text ?: "")
