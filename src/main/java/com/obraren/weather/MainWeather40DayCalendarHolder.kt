@@ -88,7 +88,7 @@ class MainWeather40DayCalendarHolder(
         if (data !is WPageDataBean) return
         updateMemberView()
 
-        viewModel.loadForecast(cityCode, forty = 40)
+        viewModel.loadForecast(cityCode, pageCode = 40)
         viewModel.forecast.observe(itemView.context as AppCompatActivity, ForecastObserver(this))
     }
 
@@ -103,7 +103,7 @@ class MainWeather40DayCalendarHolder(
 
             AdLoaderFactory.hideView(binding.llCalendar)
         } else {
-            if (!MemberManager.member.isMember()) {
+            if (!MemberManager.getMember().isMember()) {
                 AdLoaderFactory.showView(binding.llCalendar)
 
                 binding.blurView.setImageBitmap(blurBitmap)

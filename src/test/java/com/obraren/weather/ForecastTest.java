@@ -2,12 +2,48 @@ package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
+import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item1;
+import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item2;
+import com.obraren.weather.fragment.WeatherRains15DayFragmentStyle1;
+import com.obraren.weather.fragment.activity.WeatherRains15DayDialog;
+import com.obraren.weather.fragment.adapter.DayWeatherAdapterStyle1;
+import com.obraren.weather.fragment.holder.DaysRainsHolder;
+import com.obraren.weather.fragment.holder.FifteenDaysRainsHolder;
+import com.obraren.weather.holder.DaysRainTrendListenHolder;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import unnamed.CityInfoRepository;
+import unnamed.MemberManager;
 import com.alibaba.fastjson.JSON;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.tools.bean.MemberBean;
@@ -58,12 +94,179 @@ public class ForecastTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         System.clearProperty(EventTracker2.HOST_PROPERTY);
         server.stop();
         // the app's storage outlives a test for the next test class that runs on a plain Application
         PrefsStore.putString(StringDecoder.decode(""), "");
         CacheStore.putLong(StringTable.getString(""), 0L);
+        for (String name : savedNames) {
+            boolean[] done = new boolean[1];
+            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(name, () -> done[0] = true);
+            for (int i = 0; i < 100 && !done[0]; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+    }
+
+    private final List<String> savedNames = new ArrayList<>();
+
+    /** The city's days in the data file, daily[0] being yesterday. */
+    private static List<JSONObject> daily() throws Exception {
+        String text = new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", "");
+        for (Object c : JSON.parseObject(text).getJSONArray("cities")) {
+            if (BEIJING.equals(((JSONObject) c).getString("cityCode"))) {
+                return ((JSONObject) c).getJSONArray("daily").toJavaList(JSONObject.class);
+            }
+        }
+        throw new AssertionError(BEIJING);
+    }
+
+    /** Saves the city among the user's cities, as the city search does. */
+    private void saveCity() throws Exception {
+        CityInfo[] saved = new CityInfo[1];
+        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).addCity(BEIJING, "北京", "北京", "北京", false,
+                new CityInfoRepository.Callback() {
+                    public void onSuccess(CityInfo city) {
+                        saved[0] = city;
+                    }
+
+                    public void onFailed(String message) {
+                    }
+                });
+        for (int i = 0; i < 100 && saved[0] == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(saved[0]);
+        savedNames.add("北京");
+    }
+
+    private static <T> T fragment(FragmentActivity activity, Class<T> type) {
+        T found = fragment(activity.getSupportFragmentManager().getFragments(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName());
+        return found;
+    }
+
+    private static <T> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T child = fragment.isAdded() ? fragment(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The main screen, on its second tab: the 15-day page of the sample tab list. */
+    private MainActivity fifteenDayTab() throws Exception {
+        saveCity();
+        HomeTest.hiddenLocationService(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        StartTest.settle(main, true);
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        StartTest.settle(main, true);
+        return main;
+    }
+
+    private static RecyclerView.ViewHolder row(Fragment page, int position) {
+        RecyclerView rows = page.getView().findViewById(R.id.content_recycler_view);
+        return rows.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void theFifteenDayTabListsTheCitysDaysWithTheirDatesHighsAndLows() throws Exception {
+        MainActivity main = fifteenDayTab();
+        fragment(main, Weather15DayFragmentStyle1.class);
+        DaysRainsHolder list = (DaysRainsHolder) row(fragment(main, Weather15DayFragmentStyle1Item1.class), 0);
+        List<JSONObject> daily = daily();
+        RecyclerView days = list.getBinding().recyclerView;
+        assertEquals("the days from yesterday", daily.size(), days.getAdapter().getItemCount());
+        for (int i = 0; i < days.getChildCount(); i++) {
+            View day = days.getChildAt(i);
+            assertEquals(today(i - 1).substring(5), text(day, R.id.tv_date));
+            JSONObject record = daily.get(i);
+            assertEquals("low, then high", (int) record.getDoubleValue("low") + "" + (int) record.getDoubleValue("high"),
+                    text(day, R.id.tv_temperature));
+        }
+    }
+
+    /** The trend page of the 15-day tab, opened by its tab. */
+    private Weather15DayFragmentStyle1Item2 trendPage(MainActivity main) throws Exception {
+        main.findViewById(R.id.tv_detail).performClick();
+        StartTest.settle(main, true);
+        return fragment(main, Weather15DayFragmentStyle1Item2.class);
+    }
+
+    @Test
+    public void theTrendPageDrawsTheDaysHighsLowsAndChancesOfRain() throws Exception {
+        MainActivity main = fifteenDayTab();
+        Weather15DayFragmentStyle1Item2 trend = trendPage(main);
+        DayWeatherAdapterStyle1.TemperatureTrendHolder temperatures =
+                (DayWeatherAdapterStyle1.TemperatureTrendHolder) row(trend, 1);
+        DaysRainTrendListenHolder rain = (DaysRainTrendListenHolder) row(trend, 0);
+        List<JSONObject> daily = daily();
+        assertEquals(daily.size(), temperatures.getTrendView().getDays().size());
+        int highest = Integer.MIN_VALUE;
+        for (int i = 0; i < daily.size(); i++) {
+            WForecast15DayBean day = temperatures.getTrendView().getDays().get(i);
+            assertEquals((int) daily.get(i).getDoubleValue("high"), day.getTemperature().getMax());
+            assertEquals((int) daily.get(i).getDoubleValue("low"), day.getTemperature().getMin());
+            assertEquals(Math.round(daily.get(i).getDoubleValue("rainChance")),
+                    rain.getTrendView().valueOf(rain.getTrendView().getDays().get(i)), 0f);
+            highest = Math.max(highest, day.getTemperature().getMax());
+        }
+        assertEquals("the scale starts at the highest high", highest + "°", temperatures.getBinding().temperatureText1.getText().toString());
+        View view = temperatures.getTrendView();
+        assertTrue("a column a day", view.getWidth() > 0 && view.getWidth() % daily.size() == 0);
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void theRainRowOfTheTrendPageOpensTheCitysRainTrend() throws Exception {
+        MainActivity main = fifteenDayTab();
+        DaysRainTrendListenHolder rain = (DaysRainTrendListenHolder) row(trendPage(main), 0);
+        rain.itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(WeatherRains15DayDialog.class.getName(), next.getComponent().getClassName());
+        WeatherRains15DayDialog page = Robolectric.buildActivity(WeatherRains15DayDialog.class, next).setup().get();
+        StartTest.settle(page, true);
+        FifteenDaysRainsHolder days = (FifteenDaysRainsHolder) row(fragment(page, WeatherRains15DayFragmentStyle1.class), 1);
+        List<JSONObject> daily = daily();
+        RecyclerView rows = days.getBinding().contentRecyclerView;
+        assertEquals("the days from today", daily.size() - 1, rows.getAdapter().getItemCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertEquals(Math.round(daily.get(i + 1).getDoubleValue("rainChance")) + "%",
+                    text(rows.getChildAt(i), R.id.tv_probability));
+        }
+        fragment(page, WeatherRains15DayFragmentStyle1.class).binding.actionbar.getBackButton().performClick();
+        assertTrue("its back button closes it", page.isFinishing());
+    }
+
+    /** The 40-day card as the city page holds it. */
+    private static MainWeather40DayCalendarHolder fortyDayCard() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainWeather40DayCalendarHolder card = new MainWeather40DayCalendarHolder(host, BEIJING, "北京",
+                host.getSupportFragmentManager(), new FrameLayout(host));
+        card.bindData(new WPageDataBean(), "");
+        ShadowLooper.idleMainLooper();
+        return card;
+    }
+
+    @Test
+    public void theFortyDayCardIsLockedForAFreshInstallAndOpensOnceTheRewardUnlockIsStored() {
+        MainWeather40DayCalendarHolder card = fortyDayCard();
+        View lock = card.itemView.findViewById(R.id.ll_calendar);
+        assertEquals(View.VISIBLE, lock.getVisibility());
+        rewardUnlock();
+        MemberManager.INSTANCE.getMemberLiveData().setValue(MemberManager.INSTANCE.getMember());
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, lock.getVisibility());
     }
 
     private static String today(int plusDays) {

@@ -162,8 +162,12 @@ public class CommonActionBar extends RelativeLayout {
         setBackgroundResource(resId);
     }
 
-    /** The bar's background colour, as colour text ("#RRGGBB" or "#AARRGGBB"). */
+    /**
+     * The bar's background colour, as colour text ("#RRGGBB" or "#AARRGGBB"); a text that names no colour (a hidden
+     * one) gives the weather pages' blue, under the white title that such a text gives.
+     */
     public void setActionBarBackgroundColor(String color) {
-        setBackgroundColor(Color.parseColor(color));
+        setBackgroundColor(android.text.TextUtils.isEmpty(color)
+                ? ContextCompat.getColor(getContext(), R.color.weather_bg_clear_day) : Color.parseColor(color));
     }
 }

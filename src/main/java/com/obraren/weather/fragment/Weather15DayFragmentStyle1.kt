@@ -167,7 +167,7 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
         fragments.add(forecastFragment!!)
         fragments.add(Weather15DayFragmentStyle1Item2())
 
-        pagerAdapter = MainSectionsPagerAdapter(activity?.supportFragmentManager)
+        pagerAdapter = MainSectionsPagerAdapter(childFragmentManager)
         pagerAdapter!!.setFragments(fragments)
         binding.fragmentContainerViewpager.adapter = pagerAdapter
         binding.fragmentContainerViewpager.currentItem = 0

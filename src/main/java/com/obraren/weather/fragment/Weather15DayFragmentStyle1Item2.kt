@@ -95,8 +95,8 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
 
         // 设置 SmartRefreshLayout
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.run {
-            o00oo0o0(false)
-            Oo0o0OO = object : SimpleMultiPurposeListener() {
+            setEnableLoadMore(false)
+            setOnRefreshListener(object : SimpleMultiPurposeListener() {
                 override fun onStateChanged(
                     refreshLayout: RefreshLayout,
                     oldState: RefreshState,
@@ -104,7 +104,7 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
                 ) {
                     // 可以根据刷新状态做相应处理
                 }
-            }
+            })
         }
 
         // 监听刷新 view 表现

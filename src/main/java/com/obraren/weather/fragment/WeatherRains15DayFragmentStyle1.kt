@@ -88,8 +88,8 @@ class WeatherRains15DayFragmentStyle1: LayoutBaseFragment() {
     }
 
      override fun lazyFetchData() {
-        cityName = CityManager.currentCityName()
-        accessToken = CityManager.currentAccessToken()
+        cityName = CityManager.getCityName()
+        accessToken = CityManager.getCityCode()
         val actionBar = binding.actionbar as? CommonActionBar
         if (actionBar != null) {
             actionBar.initDefaultStyle()
@@ -105,8 +105,8 @@ class WeatherRains15DayFragmentStyle1: LayoutBaseFragment() {
             actionBar.backButton.setOnClickListener(Rains15DayBackClickListener(this))
         }
         val smartRefresh = binding.refreshLayout
-        smartRefresh.o00oo0o0(false)
-        smartRefresh.Oo0o0OO = Rains15DayRefreshListener(this)
+        smartRefresh.setEnableLoadMore(false)
+        smartRefresh.setOnRefreshListener(Rains15DayRefreshListener(this))
         EventBusHelper.observe(StringDecoder.decode(""), this, Rains15DayEventCallback(this))
 
         if (!StringUtils.isEmpty(adEntrance) && !StringUtils.isEmpty(
@@ -232,8 +232,8 @@ class WeatherRains15DayFragmentStyle1: LayoutBaseFragment() {
         if (isVisibleToUser) {
             if (isCreated) {
                 val lastCityName = cityName
-                cityName = CityManager.currentCityName()
-                accessToken = CityManager.currentAccessToken()
+                cityName = CityManager.getCityName()
+                accessToken = CityManager.getCityCode()
                 if (lastCityName != cityName) {
                     if (dayAdapter != null) {
                         dayAdapter!!.cityName = cityName

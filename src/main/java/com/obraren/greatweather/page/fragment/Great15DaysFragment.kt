@@ -64,7 +64,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
 
         // 初始化下拉刷新
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.run {
-            o00oo0o0(false)
+            setEnableLoadMore(false)
             setOnRefreshListener {
                 loadWeatherData()
             }

@@ -63,7 +63,7 @@ class Great15DayTabHeaderHolder : BaseHolder {
                     AqiColorUtil.getWeatherIconRes(item.dayWeatherType, isNight)
                 )
                 helper.setText(R.id.tv_day, EventTracker2.formatWeek(item.date))
-                helper.setText(R.id.tv_time, EventTracker2.formatTime(item.date))
+                helper.setText(R.id.tv_time, EventTracker2.dateOf(item.date))
 
                 helper.getView<ConstraintLayout>(R.id.cl_container).isSelected = item.selected
             }
