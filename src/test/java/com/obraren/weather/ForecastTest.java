@@ -68,6 +68,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.CacheStore;
 import unnamed.CityManager;
@@ -176,6 +177,8 @@ public class ForecastTest {
 
     private static RecyclerView.ViewHolder row(Fragment page, int position) {
         RecyclerView rows = page.getView().findViewById(R.id.content_recycler_view);
+        rows.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return rows.findViewHolderForAdapterPosition(position);
     }
 
@@ -194,6 +197,9 @@ public class ForecastTest {
             assertEquals("low, then high", (int) record.getDoubleValue("low") + "" + (int) record.getDoubleValue("high"),
                     text(day, R.id.tv_temperature));
         }
+        row(fragment(main, Weather15DayFragmentStyle1Item1.class), 1).itemView.performClick();
+        assertEquals("the row under the days opens the 40-day page", FortyDaysRainsWeatherActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The trend page of the 15-day tab, opened by its tab. */
