@@ -1,13 +1,11 @@
-// Stand-in for BackgroundLibrary (com.noober.background), which no registry serves: a ConstraintLayout whose
-// background the library would build from bl_* attributes; here it keeps the background the layout gives.
+// Stand-in for the noober BackgroundLibrary's BLConstraintLayout (com.noober.background), which no registry serves: the plain view,
+// its background comes from the layout's android:background.
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-public class BLConstraintLayout extends ConstraintLayout {
+public class BLConstraintLayout extends androidx.constraintlayout.widget.ConstraintLayout {
     public BLConstraintLayout(Context context) {
         super(context);
     }
