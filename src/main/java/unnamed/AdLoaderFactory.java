@@ -37,4 +37,14 @@ public final class AdLoaderFactory {
     public static void setPrivacyState(int state) {
         privacyState = state;
     }
+
+    private static final AdLoaderFactory INSTANCE = new AdLoaderFactory();
+
+    public static AdLoaderFactory getInstance() {
+        return INSTANCE;
+    }
+
+    /** Readies the ad loaders of a page: the ad stand-in needs nothing readied. */
+    public void init() {
+    }
 }

@@ -27,4 +27,8 @@ object CityManager {
         PrefsStore.putString(KEY_LOCATION_CITY, cityCode ?: "")
         PrefsStore.putString(KEY_LOCATION_CITY_NAME, cityName ?: "")
     }
+
+    /** The code and the name of the city the home screen shows now. */
+    val cityCode: String get() = getCurrentCityKey()
+    val cityName: String get() = PrefsStore.getString(KEY_CURRENT_CITY_NAME, "") ?: ""
 }

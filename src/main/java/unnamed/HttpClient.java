@@ -61,4 +61,9 @@ public final class HttpClient {
     public <T> void requestVoiceText(String cityCode, String voiceId, String anchor, IResponse<T> response) {
         kind("voiceText").addParam(PARAM_CITY_CODE, cityCode).execute(response);
     }
+
+    /** A city's life indices of today. */
+    public <T> void requestLifeIndices(String cityCode, IResponse<T> response) {
+        kind("lifeIndex").addParam(PARAM_CITY_CODE, cityCode).execute(response);
+    }
 }

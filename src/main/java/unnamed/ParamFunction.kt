@@ -1,5 +1,5 @@
 package unnamed
 
-interface ParamFunction<P, R> : ResultFunction<R> {
+fun interface ParamFunction<P, R> : ResultFunction<R> {
     operator fun invoke(p: P): R
 }

@@ -32,12 +32,11 @@ public final class WeatherQueryObserver implements Observer {
         if (!fragment.isUnusable()) {
             SmartRefreshLayout smartRefreshLayout = fragment.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.o00ooo();
+                smartRefreshLayout.finishRefresh();
             }
             if (data == null) {
                 fragment.stopRefresh();
-                SdkContextProvider.initialize();
-                ToastUtils.showSingleToast(SdkContextProvider.instance.delegate.getContext(),
+                ToastUtils.showSingleToast(SdkContextProvider.getInstance().getContext(),
                         ResourceStrings.resolve(""));
             } else {
                 if (fragment.pageData == null) {
@@ -60,7 +59,7 @@ public final class WeatherQueryObserver implements Observer {
                     String weatherType = wRealtimeBean.getWeatherType();
                     if (weatherType != null) {
                         Preconditions.checkNotNull(weatherType, ResourceStrings.resolve(""));
-                        Boolean bool = AppConfig.cityDayStates.get(fragment.cityName);
+                        Boolean bool = AppConfig.cityDayMap.get(fragment.cityName);
                         if (bool == null || bool != fragment.lastVisible || fragment.pageData == null || !Preconditions.areEqual(fragment.pageData.realTimeWeather.getWeatherType(), weatherType)) {
                             fragment.lastVisible = Preconditions.areEqual(bool, Boolean.TRUE);
                             ImageView imageView = fragment.bgAnimation;
@@ -81,7 +80,7 @@ public final class WeatherQueryObserver implements Observer {
                                 if (!Preconditions.areEqual(fragment.pendingQuery, weatherTypeJson)) {
                                     LottieAnimationView lottieAnimationView = fragment.bgAnimation;
                                     if (lottieAnimationView != null) {
-                                        lottieAnimationView.oooO00Oo();
+                                        lottieAnimationView.cancelAnimation();
                                     }
                                     ImageView imageView3 = fragment.bgAnimation;
                                     if (imageView3 != null) {
@@ -101,7 +100,7 @@ public final class WeatherQueryObserver implements Observer {
                                         }
                                         LottieAnimationView lottieAnimationView4 = fragment.bgAnimation;
                                         if (lottieAnimationView4 != null) {
-                                            lottieAnimationView4.ooO0oo0O();
+                                            lottieAnimationView4.playAnimation();
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();

@@ -13,10 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.dialog.NetworkFailedDialog;
+import com.obraren.weather.dialog.DelTipsDialog;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.tools.view.UPMarqueeView;
 import com.obraren.weather.fragment.WeatherActivity;
@@ -40,6 +47,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -194,5 +202,46 @@ public class HomeTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof NetworkFailedDialog && dialog.isShowing());
+    }
+
+    @Test
+    public void theQueryTabListsTheSavedCitiesAndDeletingOneRemovesItFromRoom() throws Exception {
+        saveCities("101010100", "101020100");
+        CityManager.INSTANCE.setCurrentCityKey("101010100");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/weather/fragment/QueryWeatherFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StartTest.settle(host, true);
+        tab.setUserVisibleHint(true); // the tab pager shows the tab
+        StartTest.settle(host, true);
+        List<String> shown = new ArrayList<>();
+        texts(host.findViewById(R.id.rv_my_city), shown);
+        String first = city("101010100").getString("name"), second = city("101020100").getString("name");
+        assertTrue(shown.toString(), shown.contains(first) && shown.contains(second));
+
+        host.findViewById(R.id.tv_edit).performClick();
+        StartTest.settle(host, true);
+        RecyclerView cards = host.findViewById(R.id.rv_my_city);
+        cards.getChildAt(1).findViewById(R.id.tv_bottm_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DelTipsDialog && dialog.isShowing());
+        dialog.findViewById(R.id.tv_del_bottom).performClick();
+        List<String> left = new ArrayList<>();
+        boolean[] done = new boolean[1];
+        for (int i = 0; i < 100 && !done[0]; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            if (i % 10 == 0) CityInfoRepository.getInstance(host).queryAll(new CityInfoRepository.CityQueryCallback() {
+                public void onSuccess(List<CityInfo> list) {
+                    left.clear();
+                    for (CityInfo c : list) left.add(c.getName__cn());
+                    done[0] = list.size() == 1;
+                }
+
+                public void onFailed(String message) {
+                }
+            });
+        }
+        assertEquals(Collections.singletonList(first), left);
     }
 }

@@ -20,7 +20,7 @@ class DelTipsDialog constructor(context: Context) : Dialog(context, R.style.Dial
     lateinit var binding: DialogDelTipsBinding
     var rootView: View? = null
 
-    interface DismissListener{
+    fun interface DismissListener{
         fun onDismiss()
     }
 

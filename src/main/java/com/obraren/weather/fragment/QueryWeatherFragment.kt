@@ -17,17 +17,17 @@ import unnamed.WeatherQueryObserver
 
 @Route(path = "/weather/fragment/QueryWeatherFragment")
 class QueryWeatherFragment : LayoutBaseFragment() {
-    private var refreshLayout: SmartRefreshLayout? = null
-    private var bgAnimation: LottieAnimationView? = null
-    private var lastVisible: Boolean? = null
-    private var queryAdapter: WeatherQueryAdapter? = null
+    @JvmField var refreshLayout: SmartRefreshLayout? = null
+    @JvmField var bgAnimation: LottieAnimationView? = null
+    @JvmField var lastVisible: Boolean? = null
+    @JvmField var queryAdapter: WeatherQueryAdapter? = null
     private var contentRecyclerView: RecyclerView? = null
-    private var pageData: WPageDataBean? = null
-    private var cityCode = ""
-    private var cityName = ""
+    @JvmField var pageData: WPageDataBean? = null
+    @JvmField var cityCode = ""
+    @JvmField var cityName = ""
     private var isDataLoaded = false
     private val viewModel = AppCityWeatherViewModelV2()
-    private var pendingQuery: String = ""
+    @JvmField var pendingQuery: String = ""
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -39,13 +39,13 @@ class QueryWeatherFragment : LayoutBaseFragment() {
         cityName = CityManager.cityName
         contentRecyclerView = rootView.findViewById(R.id.content_recycler_view)
         refreshLayout = rootView.findViewById(R.id.refreshLayout)
-        refreshLayout?.o00oo0o0(false)
+        refreshLayout?.setEnableLoadMore(false)
         contentRecyclerView?.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
         queryAdapter = WeatherQueryAdapter("",requireContext())
         contentRecyclerView?.adapter = queryAdapter
         bgAnimation = rootView.findViewById(R.id.iv_weather_bg)
         viewModel.retryCount = 0
-        viewModel.getPageData().observe(viewLifecycleOwner,WeatherQueryObserver(this))
+        viewModel.pageData.observe(viewLifecycleOwner,WeatherQueryObserver(this))
     }
 
     override fun getLayoutId(): Int {
@@ -55,14 +55,14 @@ class QueryWeatherFragment : LayoutBaseFragment() {
     fun stopRefresh() {
         if (parentFragment != null) {
             (parentFragment as WeatherFragment?)?.hideLoadingDialog()
-            refreshLayout?.o00ooo()
+            refreshLayout?.finishRefresh()
         }
     }
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isDataLoaded && isVisibleToUser) {
-            viewModel.invoke(cityName, false, { _: WPageDataBean? ->
-                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.o00ooo()
+            viewModel.loadPageData(cityCode, false, { _: WPageDataBean? ->
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                 hideLoadingDialog()
             })
         }

@@ -26,7 +26,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var cityList = arrayListOf<CityInfo>()
 
-    var editMode: Boolean = false
+    @JvmField var editMode: Boolean = false
 
     var cityDialog: DelTipsDialog? = null
 
@@ -79,7 +79,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             holder.titleText.text = cityList[position].name__cn
 
-            AppCityWeatherViewModelV2().loadList(cityList[position].cityCode, false, {
+            AppCityWeatherViewModelV2().loadPageData(cityList[position].cityCode, false, {
 
                 if (editMode && position != 0) {
                     holder.getBottomButton().text = StringDecoder.decode("")
@@ -97,7 +97,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (cityDialog == null) {
                             val dialog = DelTipsDialog(context)
                             cityDialog = dialog
-                            dialog.setDismissListener {
+                            dialog.dismissListener = DelTipsDialog.DismissListener {
                                 AppContextHolder3.getInstance()
                                 CityInfoRepository.getInstance(AppContextHolder3.Holder.INSTANCE.getContext())
                                     .deleteCity(cityList[position].name__cn) { cityList.removeAt(position) }

@@ -45,7 +45,7 @@ public class WeatherQueryAdapter extends RecyclerView.Adapter {
         AdLoaderFactory.getInstance().init();
         this.context = context;
         this.cityKey = cityKey;
-        variantService = ServiceLocator.getInstance().getModuleVariantService();
+        variantService = ServiceLocator.getInstance().getVariantService();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class WeatherQueryAdapter extends RecyclerView.Adapter {
      *
      * @param data
      */
-    public void refreshItems(FragmentManager fragmentManager, WPageDataBean data, String address, String content, int weatherType) {
+    public void setData(FragmentManager fragmentManager, WPageDataBean data, String address, String content, int weatherType) {
         if (data == null) {
             return;
         }
