@@ -64,4 +64,14 @@ public final class AdLoaderFactory {
     public static void setOnClick(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
+    private static final AdLoaderFactory INSTANCE = new AdLoaderFactory();
+
+    public static AdLoaderFactory getInstance() {
+        return INSTANCE;
+    }
+
+    /** Readies the ad loaders of a page: the ad stand-in needs nothing readied. */
+    public void init() {
+    }
 }

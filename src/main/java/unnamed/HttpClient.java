@@ -72,4 +72,9 @@ public final class HttpClient {
     public void requestForecast(String cityCode, int days, IResponse<WForecast40DayWeathersBean> response) {
         kind("forecast").addParam(PARAM_CITY_CODE, cityCode).addParam("days", days).execute(response);
     }
+
+    /** A city's life indices of today. */
+    public <T> void requestLifeIndices(String cityCode, IResponse<T> response) {
+        kind("lifeIndex").addParam(PARAM_CITY_CODE, cityCode).execute(response);
+    }
 }
