@@ -44,6 +44,9 @@ object CityManager {
     }
 
     /** The code and the name of the city the home screen shows now. */
+    // named apart on the JVM from getCityCode()/getCityName() above, which Java and Kotlin callers also use
+    @get:JvmName("currentCode")
     val cityCode: String get() = getCurrentCityKey()
+    @get:JvmName("currentName")
     val cityName: String get() = PrefsStore.getString(KEY_CURRENT_CITY_NAME, "") ?: ""
 }
