@@ -26,6 +26,7 @@ object CityManager {
 
     private fun currentCity(): CityInfo? =
         getCityCode().takeIf { it.isNotEmpty() }?.let { CityInfoRepository.getInstance(Utils.getApp()).find(it) }
+
     private const val KEY_CURRENT_CITY_NAME = "current_city_name"
     private const val KEY_LOCATION_CITY = "location_city_key"
     private const val KEY_LOCATION_CITY_NAME = "location_city_name"
@@ -41,4 +42,11 @@ object CityManager {
         PrefsStore.putString(KEY_LOCATION_CITY, cityCode ?: "")
         PrefsStore.putString(KEY_LOCATION_CITY_NAME, cityName ?: "")
     }
+
+    /** The code and the name of the city the home screen shows now. */
+    // named apart on the JVM from getCityCode()/getCityName() above, which Java and Kotlin callers also use
+    @get:JvmName("currentCode")
+    val cityCode: String get() = getCurrentCityKey()
+    @get:JvmName("currentName")
+    val cityName: String get() = PrefsStore.getString(KEY_CURRENT_CITY_NAME, "") ?: ""
 }

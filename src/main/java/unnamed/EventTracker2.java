@@ -141,6 +141,15 @@ public final class EventTracker2 {
         return androidx.core.content.ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), AqiColorUtil.getAqiColor(aqi));
     }
 
+    /**
+     * A date ("2024-06-01", or a date and time after it) told by its day: yesterday, today or tomorrow near
+     * today, else its day of the week; the text itself when it holds no date.
+     */
+    public static String formatWeek(String date) {
+        String near = AqiFormatter.formatDate(date);
+        return date != null && date.length() >= 10 && near.equals(date.substring(5, 10)) ? weekOf(date) : near;
+    }
+
     /** Records an event by its name. */
     public static void trackEvent(String event) {
         Log.d(TAG, "event " + event);

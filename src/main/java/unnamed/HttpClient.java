@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.tools.bean.WPageDataBean;
 
 /**
@@ -70,5 +71,20 @@ public final class HttpClient {
     /** A sign's fortune of the day. */
     public <T> void requestZodiacFortune(String star, IResponse<T> response) {
         kind("zodiacFortune").addParam("star", star).execute(response);
+    }
+
+    /** A city's rain trend from today (the 15-day rain page); the city goes by its code. */
+    public static ApiRequest trendRequest(String cityCode) {
+        return kind("trend").addParam(PARAM_CITY_CODE, cityCode);
+    }
+
+    /** A city's daily forecast from today for a number of days (the 15-day and 40-day pages). */
+    public void requestForecast(String cityCode, int days, IResponse<WForecast40DayWeathersBean> response) {
+        kind("forecast").addParam(PARAM_CITY_CODE, cityCode).addParam("days", days).execute(response);
+    }
+
+    /** A city's life indices of today. */
+    public <T> void requestLifeIndices(String cityCode, IResponse<T> response) {
+        kind("lifeIndex").addParam(PARAM_CITY_CODE, cityCode).execute(response);
     }
 }

@@ -150,7 +150,7 @@ object MemberManager {
         }
         // the hidden cache key is shared with other values: one that is not a member's JSON counts as none
         val memberBean = runCatching { JSON.parseObject(memberStr, MemberBean::class.java) }.getOrNull() ?: return MemberBean()
-        val remainTime = PrefsStore.getLong(StringDecoder.decode(""))
+        val remainTime = CacheStore.getLong(StringDecoder.decode(""))
         if (System.currentTimeMillis() < remainTime) {
             // 会员到期时间未过期
             memberBean.isMember = true

@@ -165,8 +165,9 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
         forecastFragment = item
 
         fragments.add(forecastFragment!!)
+        fragments.add(Weather15DayFragmentStyle1Item2())
 
-        pagerAdapter = MainSectionsPagerAdapter(activity?.supportFragmentManager)
+        pagerAdapter = MainSectionsPagerAdapter(childFragmentManager)
         pagerAdapter!!.setFragments(fragments)
         binding.fragmentContainerViewpager.adapter = pagerAdapter
         binding.fragmentContainerViewpager.currentItem = 0

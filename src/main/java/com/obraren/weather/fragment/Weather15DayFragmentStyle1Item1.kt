@@ -24,8 +24,9 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdPreloader
 import unnamed.CityManager
 import unnamed.EventBusHelper
+import unnamed.RefreshViewEvent
 import unnamed.EventTracker
-import unnamed.MiscUtils
+import unnamed.compare
 import unnamed.StringDecoder
 import unnamed.TextHolder
 
@@ -75,7 +76,7 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
             position = getInt(KEY_POSITION)
             setArguments(null)
         }
-        if (MiscUtils.compare("", "") < Build.VERSION.SDK_INT) {
+        if (compare("", "") < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
     }
@@ -94,8 +95,8 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
         cityName = CityManager.getCityName()
         // 设置 SmartRefreshLayout
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.run {
-            o00oo0o0(false)
-            Oo0o0OO = object : SimpleMultiPurposeListener() {
+            setEnableLoadMore(false)
+            setOnRefreshListener(object : SimpleMultiPurposeListener() {
                 override fun onStateChanged(
                     refreshLayout: RefreshLayout,
                     oldState: RefreshState,
@@ -103,13 +104,13 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
                 ) {
                     // 可以根据刷新状态做相应处理
                 }
-            }
+            })
         }
 
         // 监听刷新 view 表现
-        EventBusHelper.observe(StringDecoder.decode(""), this) {
-            if (it.isHide != true) {
-                dismissLoadingDialog()
+        EventBusHelper.observe<Any>(StringDecoder.decode(""), this) {
+            if ((it as? RefreshViewEvent)?.isHide != true) {
+                hideLoadingDialog()
             }
         }
 
@@ -160,7 +161,7 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
     private fun loadWeatherData() {
         // 天气预报
         viewModel.forecast.observe(this, Observer {
-            dismissLoadingDialog()
+            hideLoadingDialog()
         })
         viewModel.loadForecast(cityName!!, forceRefresh, 15)
     }

@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdPreloader
 import unnamed.CityManager
 import unnamed.EventBusHelper
+import unnamed.RefreshViewEvent
 import unnamed.PositionChangeEvent
 import unnamed.StringDecoder
 
@@ -94,8 +95,8 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
 
         // 设置 SmartRefreshLayout
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.run {
-            o00oo0o0(false)
-            Oo0o0OO = object : SimpleMultiPurposeListener() {
+            setEnableLoadMore(false)
+            setOnRefreshListener(object : SimpleMultiPurposeListener() {
                 override fun onStateChanged(
                     refreshLayout: RefreshLayout,
                     oldState: RefreshState,
@@ -103,13 +104,13 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
                 ) {
                     // 可以根据刷新状态做相应处理
                 }
-            }
+            })
         }
 
         // 监听刷新 view 表现
-        EventBusHelper.observe(StringDecoder.decode(""), this) {
-            if (it.isHide != true) {
-                dismissLoadingDialog()
+        EventBusHelper.observe<Any>(StringDecoder.decode(""), this) {
+            if ((it as? RefreshViewEvent)?.isHide != true) {
+                hideLoadingDialog()
             }
         }
 
