@@ -10,12 +10,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obraren.database.bean.CityInfo;
 import com.obraren.stub.server.WeatherApiServer;
+import com.obraren.weather.view.AqDialPlateView;
+import com.quavafen.template.module.launch.LaunchActivity;
+import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,10 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.CityInfoRepository;
+import unnamed.CityManager;
 import unnamed.EventTracker2;
 
 /**
@@ -40,6 +54,7 @@ import unnamed.EventTracker2;
 public class AirTest {
     private static final File DATA = new File("src/test/resources/weather-data.json");
     private WeatherApiServer server;
+    private static final List<String> savedNames = new ArrayList<>();
 
     @Before
     public void serve() throws Exception {
@@ -48,10 +63,20 @@ public class AirTest {
         System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
     }
 
+    /** The city repository outlives a test: the cities a test kept are removed again. */
     @After
-    public void stopServer() {
+    public void stopServerAndRemoveCities() throws Exception {
         System.clearProperty(EventTracker2.HOST_PROPERTY);
         server.stop();
+        for (String name : savedNames) {
+            boolean[] done = new boolean[1];
+            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(name, () -> done[0] = true);
+            for (int i = 0; i < 100 && !done[0]; i++) {
+                Thread.sleep(20);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+        }
+        savedNames.clear();
     }
 
     /** Opens a screen through its route, with the extras its Autowired reads (hidden keys), and works it. */
@@ -94,6 +119,16 @@ public class AirTest {
     }
 
     @Test
+    public void aCityOfTheRankingOpensItsAirQualityPage() throws Exception {
+        Activity top = open("/weather/AirQualityTopActivity", null);
+        RecyclerView list = top.findViewById(R.id.content_recycler_view);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AirQualityActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101270101", next.getStringExtra(""));
+    }
+
+    @Test
     public void theRankingMarksOnlyTheLocatedCity() throws Exception {
         Activity top = open("/weather/AirQualityTopActivity", "101280101");
         RecyclerView list = top.findViewById(R.id.content_recycler_view);
@@ -103,5 +138,76 @@ public class AirTest {
             assertEquals(names.get(i), names.get(i).equals("广州") ? View.VISIBLE : View.GONE, shown);
         }
         assertTrue(names.contains("广州"));
+    }
+    /** The stand-in's answer to a request, read directly (what the page was given). */
+    private JSONObject answer(String query) throws Exception {
+        try (InputStream in = new URL(server.getBaseUrl() + "?" + query).openStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+        }
+    }
+
+    @Test
+    public void theDetailPageShowsTheCitysAqiItsLevelAndItsGasesFromTheStandIn() throws Exception {
+        JSONObject air = answer("type=airQuality&cityCode=101270101");
+        Activity page = open("/weather/AirQualityActivity", "101270101");
+        AqDialPlateView dial = page.findViewById(R.id.aq_dial_plate);
+        assertEquals(air.getIntValue("aqi"), dial.value);
+        assertEquals(air.getString("aqiDesc"), ((TextView) page.findViewById(R.id.tv_aqi_level)).getText().toString());
+        RecyclerView list = page.findViewById(R.id.air_quality_recycler_view);
+        RecyclerView gases = (RecyclerView) list.getChildAt(1);
+        List<String> expected = new ArrayList<>();
+        for (Object gas : air.getJSONArray("gasList")) {
+            expected.add(((JSONObject) gas).getString("symbol") + " " + ((JSONObject) gas).getString("value"));
+        }
+        List<String> shown = new ArrayList<>();
+        List<String> symbols = column(gases, R.id.tv_title);
+        List<String> values = column(gases, R.id.tv_gas_num);
+        for (int i = 0; i < symbols.size(); i++) shown.add(symbols.get(i) + " " + values.get(i));
+        assertEquals(expected, shown);
+    }
+
+    /** The user's current city, kept as the app keeps it (among the user's cities in Room, its code as current). */
+    private static void userCity(String code, String name) throws Exception {
+        boolean[] stored = new boolean[1];
+        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).addCity(code, name, name, name, true,
+                new CityInfoRepository.Callback() {
+                    public void onSuccess(CityInfo city) {
+                        stored[0] = true;
+                    }
+
+                    public void onFailed(String message) {
+                    }
+                });
+        for (int i = 0; i < 200 && !stored[0]; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(stored[0]);
+        savedNames.add(name);
+        CityManager.INSTANCE.setCurrentCityKey(code);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theAirFragmentLoadsTheCurrentCitysPageWhenSeen() throws Exception {
+        userCity("101020100", "上海");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AirQualityFragment fragment = new AirQualityFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.setUserVisibleHint(true);
+        StartTest.settle(host, true);
+        JSONObject page = answer("type=page&cityCode=101020100");
+        AqDialPlateView dial = fragment.requireView().findViewById(R.id.aq_dial_plate);
+        assertEquals(page.getJSONObject("realTimeWeather").getIntValue("aqi"), dial.value);
     }
 }
