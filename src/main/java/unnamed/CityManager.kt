@@ -31,11 +31,16 @@ object CityManager {
         PrefsStore.putString(KEY_LOCATION_CITY_NAME, cityName ?: "")
     }
 
+    /** The code and the name of the city the home screen shows now (as getCityCode and getCityName). */
+    val cityCode: String @JvmName("currentCityCode") get() = getCityCode()
+    val cityName: String @JvmName("currentCityName") get() = getCityName()
+
     /** The current city's code. */
     fun getCityCode(): String = getCurrentCityKey()
 
-    /** The current city's name among the user's cities (else its district); empty when it is none of them. */
-    fun getCityName(): String = currentCity()?.let { it.name__cn.takeUnless { n -> n.isNullOrEmpty() } ?: it.district_cn } ?: ""
+    /** The name kept with the current city (setCurrentCity), else its name among the user's cities (else its district). */
+    fun getCityName(): String = PrefsStore.getString(KEY_CURRENT_CITY_NAME, "").takeUnless { it.isNullOrEmpty() }
+        ?: currentCity()?.let { it.name__cn.takeUnless { n -> n.isNullOrEmpty() } ?: it.district_cn } ?: ""
 
     /** The district of the current city among the user's cities (else its name); empty when it is none of them. */
     fun getAreaName(): String = currentCity()?.let { it.district_cn.takeUnless { n -> n.isNullOrEmpty() } ?: it.name__cn } ?: ""

@@ -199,6 +199,29 @@ public class AirTest {
     }
 
     @Test
+    public void theAirTabOfTheAppsStartShowsTheCurrentCitysAirQuality() throws Exception {
+        userCity("101280101", "广州");
+        HomeTest.hiddenLocationService(RuntimeEnvironment.getApplication());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent next = StartTest.settle(Robolectric.buildActivity(LaunchActivity.class, launch).setup().get(), true);
+        assertNotNull(next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        StartTest.settle(main, true);
+        View tab = withText(main.findViewById(R.id.tab_view), "空气");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        StartTest.settle(main, true);
+
+        JSONObject page = answer("type=page&cityCode=101280101");
+        JSONObject air = answer("type=airQuality&cityCode=101280101");
+        View shown = main.findViewById(R.id.view_pager);
+        AqDialPlateView dial = shown.findViewById(R.id.aq_dial_plate);
+        assertEquals(page.getJSONObject("airQuality").getIntValue("aqi"), dial.value);
+        assertEquals(air.getString("aqiDesc"), ((TextView) shown.findViewById(R.id.tv_aqi_level)).getText().toString());
+    }
+
+    @Test
     public void theAirFragmentLoadsTheCurrentCitysPageWhenSeen() throws Exception {
         userCity("101020100", "上海");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
