@@ -1,6 +1,7 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -166,6 +167,14 @@ public class AirTest {
         assertEquals(expected, shown);
     }
 
+    @Test
+    public void aCityTheServerDoesNotKnowLeavesTheDetailPageEmptyAndNotLoading() throws Exception {
+        Activity page = open("/weather/AirQualityActivity", "000000000");
+        RecyclerView list = page.findViewById(R.id.air_quality_recycler_view);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertFalse(((com.obraren.tools.activity.BaseLoadingActivity) page).isLoadingDialogShowing());
+    }
+
     /** The user's current city, kept as the app keeps it (among the user's cities in Room, its code as current). */
     private static void userCity(String code, String name) throws Exception {
         boolean[] stored = new boolean[1];
@@ -198,9 +207,9 @@ public class AirTest {
         return null;
     }
 
-    @Test
-    public void theAirTabOfTheAppsStartShowsTheCurrentCitysAirQuality() throws Exception {
-        userCity("101280101", "广州");
+    /** The app's start to the main screen, then its air tab: the page the tab shows, its city's air checked. */
+    private void airTabShowsTheCitysAir(String code, String name) throws Exception {
+        userCity(code, name);
         HomeTest.hiddenLocationService(RuntimeEnvironment.getApplication());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -213,12 +222,36 @@ public class AirTest {
         tab.performClick();
         StartTest.settle(main, true);
 
-        JSONObject page = answer("type=page&cityCode=101280101");
-        JSONObject air = answer("type=airQuality&cityCode=101280101");
+        JSONObject page = answer("type=page&cityCode=" + code);
+        JSONObject air = answer("type=airQuality&cityCode=" + code);
         View shown = main.findViewById(R.id.view_pager);
         AqDialPlateView dial = shown.findViewById(R.id.aq_dial_plate);
         assertEquals(page.getJSONObject("airQuality").getIntValue("aqi"), dial.value);
         assertEquals(air.getString("aqiDesc"), ((TextView) shown.findViewById(R.id.tv_aqi_level)).getText().toString());
+    }
+
+    @Test
+    public void theAirTabOfTheAppsStartShowsTheCurrentCitysAirQuality() throws Exception {
+        airTabShowsTheCitysAir("101280101", "广州");
+    }
+
+    @Test
+    public void theSummerSkinsAirTabThroughItsRouteShowsTheCurrentCitysAirQuality() throws Exception {
+        JSONObject data = JSON.parseObject(new String(java.nio.file.Files.readAllBytes(DATA.toPath()),
+                StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", ""));
+        for (Object tab : data.getJSONArray("tabs")) {
+            if ("空气".equals(((JSONObject) tab).getString("title"))) {
+                ((JSONObject) tab).put("url", "/enjoyweather/SummerWeatherAirQualityFragment");
+            }
+        }
+        File summer = File.createTempFile("summer-tabs", ".json");
+        summer.deleteOnExit();
+        java.nio.file.Files.write(summer.toPath(), data.toJSONString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new WeatherApiServer();
+        server.start(summer);
+        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        airTabShowsTheCitysAir("101010100", "北京");
     }
 
     @Test
