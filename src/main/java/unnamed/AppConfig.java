@@ -44,4 +44,12 @@ public class AppConfig {
     public static boolean flag;
     /** How the app was entered: 1 from the launcher (LaunchActivity), 0 from a push or notification page. */
     public static int launchState = 0;
+
+    /** Whether the city manager is open (a chosen city then goes back to it). */
+    public static boolean cityManagerOpened;
+    public static boolean fromCityManager;
+    /** Whether the city search left without location permission. */
+    public static boolean permissionGranted;
+    /** Whether the next page asks the user to sign in. */
+    public static boolean loginRequired;
 }

@@ -174,4 +174,9 @@ public final class AppContext {
     public int getNetMode() {
         return FeatureFlags.isTestEnv() ? 1 : 0;
     }
+
+    /** Whether the app holds the permission. */
+    public static boolean isEnabled(String permission) {
+        return com.blankj.utilcode.util.PermissionUtils.isGranted(permission);
+    }
 }

@@ -31,4 +31,11 @@ public final class AppContextHolder implements ApplicationModule {
             return application;
         }
     }
+
+    /** The running holder, once ensureInit() ran. */
+    public static AppContextHolder instance;
+
+    public static void ensureInit() {
+        instance = getInstance();
+    }
 }

@@ -11,11 +11,12 @@ import com.obraren.database.bean.CityInfo;
 import java.util.List;
 
 /**
- * The cities table: the user's cities are the rows marked done, in the order they were added.
+ * The cities table (the catalog, see CityCatalog): the user's cities are the rows marked done, in their order
+ * (pid), else in the order they were added.
  */
 @Dao
 public interface CityInfoDao {
-    @Query("SELECT * FROM cityinfo WHERE isdone = 1 ORDER BY uid")
+    @Query("SELECT * FROM cityinfo WHERE isdone = 1 ORDER BY pid, uid")
     List<CityInfo> getAddedCities();
 
     @Query("SELECT * FROM cityinfo WHERE citycode IN (:codes) ORDER BY uid")
@@ -35,4 +36,10 @@ public interface CityInfoDao {
 
     @Delete
     void delete(CityInfo city);
+
+    @Query("SELECT * FROM cityinfo WHERE isdone = 1 ORDER BY pid, uid")
+    androidx.lifecycle.LiveData<List<CityInfo>> observeAddedCities();
+
+    @Query("SELECT * FROM cityinfo WHERE lat IS NOT NULL AND lng IS NOT NULL ORDER BY uid")
+    List<CityInfo> getPlacedCities();
 }

@@ -53,7 +53,7 @@ public class CityInfoRepository {
 
     private CityInfoRepository(Context context) {
         AppDatabase database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME)
-                .fallbackToDestructiveMigration().build();
+                .addCallback(new CityCatalog(context.getApplicationContext())).fallbackToDestructiveMigration().build();
         dao = database.getCityInfoDao();
     }
 
@@ -105,6 +105,9 @@ public class CityInfoRepository {
             city.setProvince(province);
             city.setDistrict_cn(district);
             city.setName__cn(name);
+            if (!city.isDone()) {
+                city.setPid(dao.getAddedCities().size() + 1);
+            }
             city.setDone(true);
             if (stored.isEmpty()) {
                 city.setUid((int) dao.insert(city));
@@ -121,11 +124,12 @@ public class CityInfoRepository {
         addCity(adCode, province, city, poiName, Boolean.TRUE, callback);
     }
 
-    /** Removes the user's city of that name, then runs onDeleted on the main thread. */
+    /** Removes the user's city of that name from the user's cities (it stays in the catalog), then runs onDeleted on the main thread. */
     public void deleteCity(String name, Runnable onDeleted) {
         executor.execute(() -> {
             for (CityInfo city : dao.findAddedByName(name)) {
-                dao.delete(city);
+                city.setDone(false);
+                dao.update(city);
             }
             mainHandler.post(onDeleted);
         });
@@ -160,5 +164,42 @@ public class CityInfoRepository {
                 mainHandler.post(() -> callback.onFailed(String.valueOf(e.getMessage())));
             }
         });
+    }
+
+    /** The user's cities, kept up to date as they change. */
+    public androidx.lifecycle.LiveData<List<CityInfo>> observeAll() {
+        return dao.observeAddedCities();
+    }
+
+    /** Keeps the user's cities in the order of the list. */
+    public void saveOrder(List<CityInfo> cities) {
+        List<CityInfo> ordered = new ArrayList<>(cities);
+        executor.execute(() -> {
+            for (int i = 0; i < ordered.size(); i++) {
+                ordered.get(i).setPid(i + 1);
+                dao.update(ordered.get(i));
+            }
+        });
+    }
+
+    /** The catalog city nearest to the position; failed when no city has a position. */
+    public void findNearest(double latitude, double longitude, Callback callback) {
+        runOne(() -> {
+            CityInfo nearest = null;
+            double best = Double.MAX_VALUE;
+            for (CityInfo city : dao.getPlacedCities()) {
+                double dLat = Double.parseDouble(city.getLatitude()) - latitude;
+                double dLng = (Double.parseDouble(city.getLongitude()) - longitude) * Math.cos(Math.toRadians(latitude));
+                double distance = dLat * dLat + dLng * dLng;
+                if (distance < best) {
+                    best = distance;
+                    nearest = city;
+                }
+            }
+            if (nearest == null) {
+                throw new IllegalStateException("no city with a position");
+            }
+            return nearest;
+        }, callback);
     }
 }

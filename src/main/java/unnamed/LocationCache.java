@@ -32,4 +32,9 @@ public final class LocationCache {
         context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit()
                 .putString(KEY_LOCATION, JSON.toJSONString(location)).apply();
     }
+
+    /** The last located place of the running app, or null. */
+    public static LocationModel getCachedModel() {
+        return load(com.blankj.utilcode.util.Utils.getApp());
+    }
 }

@@ -18,7 +18,7 @@ public class LocationListenerWrapper implements LocationCallback {
 
     @Override
     public void onLocationChanged(LocationModel location) {
-        delegate.onLocationChanged(location);
+        delegate.onSuccess(location);
         if (Build.BRAND.equals("noah") && (System.currentTimeMillis() < (Build.VERSION.SDK_INT))) {
             System.out.println("code to eat roast chicken");
         }
@@ -34,7 +34,7 @@ public class LocationListenerWrapper implements LocationCallback {
 
     @Override
     public void onLocationError(String s) {
-        delegate.onLocationError(s);
+        delegate.onFailure(s);
         if (Build.BRAND.equals("noah") && (System.currentTimeMillis() < (Build.VERSION.SDK_INT))) {
             System.out.println("code to eat roast chicken");
         }

@@ -100,10 +100,14 @@ public class CoreRulesTest {
         repository.deleteCity("北京", () -> deleted[0] = Boolean.TRUE);
         await(deleted);
         Object[] found = new Object[1];
-        repository.searchCities(new String[]{"北京"}, new CityInfoRepository.CityQueryCallback() {
+        repository.queryAll(new CityInfoRepository.CityQueryCallback() {
             @Override
             public void onSuccess(List<CityInfo> result) {
-                found[0] = result == null ? "none" : result;
+                List<String> left = new ArrayList<>();
+                for (CityInfo info : result) {
+                    left.add(info.getCityCode());
+                }
+                found[0] = left.contains("101010100") ? result : "none";
             }
 
             @Override
@@ -111,7 +115,7 @@ public class CoreRulesTest {
                 found[0] = message;
             }
         });
-        assertEquals("a deleted city is gone", "none", await(found));
+        assertEquals("a deleted city is no longer the user's", "none", await(found));
     }
 
     @Test
