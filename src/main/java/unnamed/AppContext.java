@@ -184,6 +184,7 @@ public final class AppContext {
 
     /** Whether the app holds the permission. */
     public static boolean isEnabled(String permission) {
-        return com.blankj.utilcode.util.PermissionUtils.isGranted(permission);
+        return androidx.core.content.ContextCompat.checkSelfPermission(com.blankj.utilcode.util.Utils.getApp(), permission)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 }

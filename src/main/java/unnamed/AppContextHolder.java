@@ -38,4 +38,12 @@ public final class AppContextHolder implements ApplicationModule {
     public static void ensureInit() {
         instance = getInstance();
     }
+
+    /** The running holder's context provider. */
+    public static final class Holder {
+        public static final Provider INSTANCE = getInstance().provider;
+
+        private Holder() {
+        }
+    }
 }

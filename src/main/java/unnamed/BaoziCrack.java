@@ -1,6 +1,10 @@
 package unnamed;
 
-import com.blankj.utilcode.util.PermissionUtils;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Whether the app holds a permission.
@@ -10,6 +14,6 @@ public final class BaoziCrack {
     }
 
     public static boolean isEnabled(String permission) {
-        return PermissionUtils.isGranted(permission);
+        return ContextCompat.checkSelfPermission(Utils.getApp(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

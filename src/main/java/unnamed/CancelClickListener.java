@@ -7,7 +7,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * A cancel button: on the location dialog it closes the dialog and tells its listener.
+ * A cancel button: on the location dialog it closes the dialog and tells its listener; on the "listen" city
+ * search it empties the search box and hides the keyboard.
  */
 public final class CancelClickListener implements View.OnClickListener {
     public final AskLocationDialog dialog;

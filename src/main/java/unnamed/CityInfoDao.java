@@ -42,4 +42,7 @@ public interface CityInfoDao {
 
     @Query("SELECT * FROM cityinfo WHERE lat IS NOT NULL AND lng IS NOT NULL ORDER BY uid")
     List<CityInfo> getPlacedCities();
+
+    @Query("SELECT * FROM cityinfo ORDER BY uid")
+    List<CityInfo> getCatalog();
 }

@@ -202,4 +202,9 @@ public class CityInfoRepository {
             return nearest;
         }, callback);
     }
+
+    /** Every city of the catalog, in its order. */
+    public void queryCatalog(CityQueryCallback callback) {
+        runList(dao::getCatalog, callback);
+    }
 }

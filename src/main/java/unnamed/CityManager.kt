@@ -27,4 +27,7 @@ object CityManager {
         PrefsStore.putString(KEY_LOCATION_CITY, cityCode ?: "")
         PrefsStore.putString(KEY_LOCATION_CITY_NAME, cityName ?: "")
     }
+
+    /** The current city's code (empty when none). */
+    fun getCurrentCode(): String = getCurrentCityKey()
 }

@@ -15,7 +15,7 @@ public class CitySelectListener implements CityLookup.Callback {
     @Override
     public void onCitySelected(CityInfo cityInfo) {
         EventBusHelper.post(StringDecoder.decode(""), cityInfo.getCityCode());
-        CitySearchActivity.finishSelectionRequest(this.activity);
+        CitySearchActivity.completeSelection(this.activity);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

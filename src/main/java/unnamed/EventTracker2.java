@@ -116,4 +116,18 @@ public final class EventTracker2 {
     public static void trackWithPath(String event, String entrance, String source, Activity activity) {
         Log.d(TAG, "event " + event + " from " + entrance + "/" + source);
     }
+
+    /** Hides the soft keyboard that the view's window shows. */
+    public static void hideSoftInput(android.content.Context context, android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Dark status-bar icons over a light page (light), else light ones. */
+    public static void setStatusBarLightMode(Activity activity, boolean light) {
+        StatusBarHelper.setLightStatusBar(activity, light);
+    }
 }

@@ -188,4 +188,8 @@ object MemberManager {
         refreshMemberInfo(null)
         fetchOuterCommodities()
     }
+
+    /** The same manager, under the name some callers use. */
+    @JvmField
+    val instance: MemberManager = this
 }

@@ -879,3 +879,22 @@ fun appendAndBuild(suffix: String?, builder: StringBuilder): String = builder.ap
 
 /** A StringBuilder that starts with the text. */
 fun newStringBuilder(text: String?): StringBuilder = StringBuilder(text ?: "")
+
+/** The text followed by the builder's text. */
+fun concat(text: String, builder: StringBuilder?): String = text + (builder ?: "")
+
+/** A StringBuilder that starts with the text. */
+fun builderOf(text: String?): StringBuilder = StringBuilder(text ?: "")
+
+/** Fills the city (code, name, district, province), adds it to the list, and gives a new city for the next entry. */
+fun appendCity(
+    cityCode: String, city: CityInfo, name: String, district: String, province: String,
+    list: MutableList<CityInfo>, previous: CityInfo
+): CityInfo {
+    city.cityCode = cityCode
+    city.name__cn = name
+    city.district_cn = district
+    city.province = province
+    list.add(city)
+    return CityInfo()
+}

@@ -62,4 +62,8 @@ public final class PrefsStore {
     public static void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
+
+    public static void put(String key, String value) {
+        putString(key, value);
+    }
 }

@@ -3,15 +3,23 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.obraren.weather.tour.SearchActivity;
-
-import java.util.ArrayList;
-
 public class SearchTextWatcher implements TextWatcher {
 
-    public final SearchActivity activity;
+    /** A search page: the city searches and the tour search. */
+    public interface Host {
+        void clearSearchResults();
 
-    public SearchTextWatcher(SearchActivity activity) {
+        /** 0: no keyword, 1: a keyword is searched. */
+        void applyState(int state);
+
+        void setKeyword(String keyword);
+
+        void search(String keyword);
+    }
+
+    public final Host activity;
+
+    public SearchTextWatcher(Host activity) {
         this.activity = activity;
     }
 
@@ -23,18 +31,18 @@ public class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.toString().equals("")) {
-            SearchActivity.getSearchListAdapter(activity).setItems(new ArrayList<>(), null);
+            activity.clearSearchResults();
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            SearchActivity.applyState(activity, 0);
+            activity.applyState(0);
         } else {
-            SearchActivity.setKeyword(activity, s.toString());
-            SearchActivity.getViewModel(activity).search(s.toString());
+            activity.setKeyword(s.toString());
+            activity.search(s.toString());
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            SearchActivity.applyState(activity, 1);
+            activity.applyState(1);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -23,7 +23,8 @@ import unnamed.EventTracker
 import unnamed.AdSwitchConfig
 import unnamed.DeviceIdProvider
 import unnamed.ExtensionUtils
-import unnamed.LocationPermissions
+import unnamed.isEitherPermissionGranted as isLocationGranted
+import unnamed.isLocationEnabled
 import unnamed.PrefsStore
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
@@ -180,11 +181,11 @@ class LocationPermissionActivity : AbstractActivity<ActivityPermissionBinding>()
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                StringDecoder.decode(if (!LocationPermissions.isLocationGranted()) "" else ""),
+                StringDecoder.decode(if (!isLocationGranted()) "" else ""),
                 StringDecoder.decode(""),
                 sourcePage
             )
-            if (LocationPermissions.isLocationGranted() && LocationPermissions.isLocationEnabled(
+            if (isLocationGranted() && isLocationEnabled(
                     this
                 )
             ) {
@@ -197,7 +198,7 @@ class LocationPermissionActivity : AbstractActivity<ActivityPermissionBinding>()
 
     override fun checkPermissionOnStart() {
         // Without usable location, this channel leaves at once unless the mark is set
-        val exited = if (LocationPermissions.isLocationGranted() && LocationPermissions.isLocationEnabled(this)) {
+        val exited = if (isLocationGranted() && isLocationEnabled(this)) {
             false
         } else if (DeviceIdProvider.getDeviceId(application) == StringDecoder.decode("") &&
             AdSwitchConfig.isEnabled() && !ExtensionUtils.isMarked(StringDecoder.decode(""))

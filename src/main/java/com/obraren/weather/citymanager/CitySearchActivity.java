@@ -97,7 +97,7 @@ import unnamed.SdkContextProvider;
  * 城市选择页
  */
 @Route(path = "/weather/CitySearchActivity")
-public class CitySearchActivity extends BaseLoadingActivity implements View.OnClickListener {
+public class CitySearchActivity extends BaseLoadingActivity implements View.OnClickListener, SearchTextWatcher.Host {
 
     public static final String KEY_EXIT_CONFIRMED = StringDecoder.decode("");
 
@@ -366,7 +366,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
         hotAdapter = new CityHotAdapter();
         hotRecycler.setAdapter(hotAdapter);
-        hotAdapter.onItemClickListener = new HotItemClickListener(this);
+        hotAdapter.setOnItemClickListener(new HotItemClickListener(this));
 
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
@@ -375,7 +375,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         provAdapter = new CityProvAdapter();
         provRecycler.setAdapter(provAdapter);
-        provAdapter.onItemClickListener = new ProvinceItemClickListener(this);
+        provAdapter.setOnItemClickListener(new ProvinceItemClickListener(this));
 
         GridLayoutManager recommendManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         recommendManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -384,7 +384,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
         recommendAdapter = new CityProvAdapter();
         recommendRecycler.setAdapter(recommendAdapter);
-        recommendAdapter.onItemClickListener = new RecommendItemClickListener(this);
+        recommendAdapter.setOnItemClickListener(new RecommendItemClickListener(this));
 
         LinearLayoutManager keywordManager = new LinearLayoutManager(this);
         keywordManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -422,15 +422,15 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         if (autoLocate && isMember) {
             String deviceId = DeviceIdProvider.getDeviceId(Utils.getApp());
 
-            if (AppContext.getChannel().equals(StringDecoder.decode(""))) {
+            if (AppContext.getInstance().getChannel().equals(StringDecoder.decode(""))) {
                 AppConfig.loginRequired = true;
                 ARouter.getInstance()
                         .build(Uri.parse(StringDecoder.decode("")))
                         .navigation();
-            } else if (AppContext.getChannel().equals(StringDecoder.decode(""))) {
+            } else if (AppContext.getInstance().getChannel().equals(StringDecoder.decode(""))) {
                 AppConfig.loginRequired = true;
                 ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).navigation();
-            } else if (AppContext.getChannel().equals(StringDecoder.decode("")) && !StringDecoder.decode("").equals(deviceId)) {
+            } else if (AppContext.getInstance().getChannel().equals(StringDecoder.decode("")) && !StringDecoder.decode("").equals(deviceId)) {
                 ARouter.getInstance().build(Uri.parse(StringDecoder.decode("")))
                         .withBoolean(StringDecoder.decode(""), true)
                         .navigation();
@@ -660,5 +660,45 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
     public interface PermissionCallback {
         void onResult(boolean granted);
+    }
+
+    @Override
+    public void clearSearchResults() {
+        searchAdapter.setList(new ArrayList<>());
+    }
+
+    /** 0: the hot, recommended and province cities show; 1: the search results show. */
+    @Override
+    public void applyState(int state) {
+        keywordRecycler.setVisibility(state == 0 ? View.GONE : View.VISIBLE);
+        cancelButton.setVisibility(state == 0 ? View.GONE : View.VISIBLE);
+        if (state == 0) {
+            updateContentVisibility(this);
+        } else {
+            contentGroup.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void setKeyword(String keyword) {
+        currentKeyword = keyword;
+    }
+
+    /** Lists the catalog cities whose name, district or code matches the keyword. */
+    @Override
+    public void search(String keyword) {
+        CityInfoRepository.getInstance(this).searchCities(new String[]{keyword}, new CityInfoRepository.CityQueryCallback() {
+            @Override
+            public void onSuccess(List<CityInfo> list) {
+                if (keyword.equals(currentKeyword)) {
+                    searchAdapter.setList(list == null ? new ArrayList<>() : list);
+                }
+            }
+
+            @Override
+            public void onFailed(String message) {
+                searchAdapter.setList(new ArrayList<>());
+            }
+        });
     }
 }

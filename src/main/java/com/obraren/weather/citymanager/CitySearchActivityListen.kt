@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,7 +49,6 @@ import unnamed.EventBusHelper
 import unnamed.EventTracker
 import unnamed.EventTracker2
 import unnamed.DataBus
-import unnamed.LocationCallback
 import unnamed.LocationClickListener
 import unnamed.LocationController
 import unnamed.SearchEditClickListener
@@ -63,7 +63,7 @@ import unnamed.ViewAllClickListener
  * @description 城市搜索
  */
 @Route(path = "/weather/CitySearchActivityListen")
-class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBinding>() {
+class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBinding>(), SearchTextWatcher.Host {
 
     @JvmField
     @Autowired
@@ -77,19 +77,27 @@ class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBindin
     @Autowired
     var autoLocate = false
 
-    private var viewModel: CitySearchViewModel? = null // ViewModel
-    private var searchAdapter: CitySearchAdapter? = null // 搜索结果适配器
-    private var addCityAdapter: QueryAddCityItemAdapter? = null // 城市列表适配器
-    private val backStack = Stack<Pair<String, List<CityInfo>>>()
-    private var rootCities: Pair<String, List<CityInfo>>? = null
+    @JvmField
+    var viewModel: CitySearchViewModel? = null // ViewModel
+    @JvmField
+    var searchAdapter: CitySearchAdapter? = null // 搜索结果适配器
+    @JvmField
+    var addCityAdapter: QueryAddCityItemAdapter? = null // 城市列表适配器
+    @JvmField
+    val backStack = Stack<Pair<String, List<CityInfo>>>()
+    @JvmField
+    var rootCities: Pair<String, List<CityInfo>>? = null
     private var cityList: List<CityInfo>? = null
-    private var cityResults: List<CityInfo>? = null
-    private var keyword: String? = null
+    @JvmField
+    var cityResults: List<CityInfo>? = null
+    @JvmField
+    var keyword: String? = null
     private var errorLayout: LinearLayout? = null
-    private var currentTitle: String = StringDecoder.decode("")
+    @JvmField
+    var currentTitle: String = StringDecoder.decode("")
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /**
@@ -374,7 +382,7 @@ class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBindin
         EventBusHelper.observe(
             StringDecoder.decode(
                 ""
-            ), this, LocationCallback(this)
+            ), this, Observer<Int> { if (it == 1) startLocation() }
         )
         val build = ARouter.getInstance()
             .build(StringDecoder.decode(""))
@@ -437,7 +445,7 @@ class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBindin
     /**
      * 城市搜索完成返回
      */
-    private fun finishWithResult() {
+    fun finishWithResult() {
         if (AppConfig.fromCityManager) {
             EventBusHelper.postInt(StringDecoder.decode(""), 1)
             ActivityUtils.finishActivity(CityManagerActivity3::class.java)
@@ -453,5 +461,34 @@ class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBindin
         if (clickView != null) {
             EventTracker2.hideSoftInput(this, clickView)
         }
+    }
+
+    override fun clearSearchResults() {
+        searchAdapter?.setList(ArrayList())
+    }
+
+    /** 0: the city list shows; 1: the search results show. */
+    override fun applyState(state: Int) {
+        binding.recycleKeyword.visibility = if (state == 0) View.GONE else View.VISIBLE
+        binding.searchCancel.visibility = if (state == 0) View.GONE else View.VISIBLE
+    }
+
+    override fun setKeyword(keyword: String) {
+        this.keyword = keyword
+    }
+
+    /** Lists the catalog cities whose name, district or code matches the keyword. */
+    override fun search(keyword: String) {
+        CityInfoRepository.getInstance(this).searchCities(arrayOf(keyword), object : CityInfoRepository.CityQueryCallback {
+            override fun onSuccess(list: MutableList<CityInfo>?) {
+                if (keyword == this@CitySearchActivityListen.keyword) {
+                    searchAdapter?.setList(list ?: ArrayList())
+                }
+            }
+
+            override fun onFailed(message: String?) {
+                searchAdapter?.setList(ArrayList())
+            }
+        })
     }
 }

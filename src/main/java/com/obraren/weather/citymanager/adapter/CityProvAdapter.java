@@ -18,6 +18,8 @@ public class CityProvAdapter extends BaseQuickAdapter<CityInfo, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CityInfo city) {
-        holder.setText(R.id.tv_city_name, city.getName__cn());
+        String name = city.getName__cn() != null ? city.getName__cn()
+                : city.getDistrict_cn() != null ? city.getDistrict_cn() : city.getProvince();
+        holder.setText(R.id.tv_city_name, name);
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.citymanager.CitySearchActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A city search's city list: on the main search the recommended cities, on the "listen" search the top level of
+ * the city catalog.
+ */
+public final class CityListObserver implements Observer<List<CityInfo>> {
+    public final CitySearchActivity activity;
+
+    public CityListObserver(CitySearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(List<CityInfo> list) {
+        List<CityInfo> cities = list == null ? new ArrayList<>() : list;
+        if (activity != null) {
+            activity.recommendCities = cities;
+            activity.recommendAdapter.setList(cities);
+            CitySearchActivity.updateContentVisibility(activity);
+        }
+    }
+}

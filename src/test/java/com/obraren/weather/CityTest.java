@@ -1,0 +1,228 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.stub.server.WeatherApiServer;
+import com.obraren.weather.citymanager.CityManagerActivity3;
+import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.citymanager.fragment.CityManagerFragment;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.CityInfoRepository;
+import unnamed.EventBusHelper;
+import unnamed.EventTracker2;
+import unnamed.LocationController;
+import unnamed.LocationProvider;
+import unnamed.LocationService;
+
+/**
+ * Cities and location: search and choose, hot cities, locate, manage, the location permission page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CityTest {
+    private static final File DATA = new File("src/test/resources/weather-data.json");
+    private WeatherApiServer server;
+
+    /** A fresh install: the app's singletons of an earlier test's app are dropped. */
+    private static void forgetSingletons() throws Exception {
+        for (Class<?> type : new Class<?>[]{CityInfoRepository.class, LocationService.class, LocationController.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        LocationProvider.Holder.instance = null;
+        Field channels = EventBusHelper.class.getDeclaredField("CHANNELS");
+        channels.setAccessible(true);
+        ((java.util.Map<?, ?>) channels.get(null)).clear();
+    }
+
+    @Before
+    public void freshInstall() throws Exception {
+        forgetSingletons();
+        server = new WeatherApiServer();
+        server.start(DATA);
+        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty(EventTracker2.HOST_PROPERTY);
+        server.stop();
+        forgetSingletons();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The user's cities in Room, by code. */
+    private static List<String> savedCodes() throws InterruptedException {
+        List<String> codes = new ArrayList<>();
+        boolean[] done = new boolean[1];
+        CityInfoRepository.getInstance(app()).queryAll(new CityInfoRepository.CityQueryCallback() {
+            @Override
+            public void onSuccess(List<CityInfo> list) {
+                if (list != null) for (CityInfo city : list) codes.add(city.getCityCode());
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(String message) {
+                done[0] = true;
+            }
+        });
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        return codes;
+    }
+
+    private static void save(String code, String name) throws InterruptedException {
+        boolean[] done = new boolean[1];
+        CityInfoRepository.getInstance(app()).addCity(code, "", name, name, Boolean.FALSE,
+                new CityInfoRepository.Callback() {
+                    @Override
+                    public void onSuccess(CityInfo city) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onFailed(String message) {
+                        done[0] = true;
+                    }
+                });
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_city_name);
+            names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    /** Lets the page's work (Room, the server, its delays) finish. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void theManagerReordersAndDeletesTheSavedCitiesInRoom() throws Exception {
+        save("101010100", "北京");
+        save("101020100", "上海");
+        save("101280101", "广州");
+        ActivityController<CityManagerActivity3> controller = Robolectric.buildActivity(CityManagerActivity3.class).setup();
+        CityManagerActivity3 page = controller.get();
+        idle();
+        RecyclerView list = page.findViewById(R.id.rv_city_manager);
+        assertEquals(List.of("北京", "上海", "广州"), names(list));
+
+        CityManagerFragment fragment = (CityManagerFragment) page.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_city_manager);
+        assertTrue(fragment.touchCallback.onMove(list, list.findViewHolderForAdapterPosition(2),
+                list.findViewHolderForAdapterPosition(0)));
+        idle();
+        assertEquals(List.of("101280101", "101010100", "101020100"), savedCodes());
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
+        assertTrue("the delete dialog asks first", ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of("101280101", "101010100", "101020100"), savedCodes());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_del_bottom).performClick();
+        idle();
+        assertEquals(List.of("101280101", "101020100"), savedCodes());
+        assertEquals(List.of("广州", "上海"), names(list));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void searchingANameListsTheMatchingCatalogCitiesAndChoosingOneSavesIt() throws Exception {
+        CitySearchActivity page = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        idle();
+        EditText search = page.findViewById(R.id.edtSearch);
+        search.setText("广");
+        idle();
+        RecyclerView results = page.findViewById(R.id.recycle_keyword);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals(List.of("广州"), names(results));
+
+        results.getChildAt(0).performClick();
+        idle();
+        assertEquals(List.of("101280101"), savedCodes());
+        assertTrue(page.isFinishing());
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertTrue("back to the main screen", ActivityUtils.isActivityExistsInStack(MainActivity.class)
+                || next != null && MainActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void theHotCitiesComeFromTheWeatherApi() throws Exception {
+        int asked = server.getRequestCount();
+        CitySearchActivity page = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        idle();
+        assertTrue(server.getRequestCount() > asked);
+        assertEquals(List.of("北京", "上海", "广州"), names(page.findViewById(R.id.recycle_hot)));
+    }
+
+    @Test
+    public void aLocatedFixResolvesToItsCatalogCity() throws Exception {
+        shadowOf(app()).grantPermissions("", Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.66);
+        fix.setLongitude(104.06);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        CitySearchActivity page = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        idle();
+        RecyclerView recommended = page.findViewById(R.id.recycle_recommend);
+        recommended.getChildAt(0).performClick();
+        idle();
+        assertEquals("成都 is the catalog city nearest the fix", List.of("101270101"), savedCodes());
+        assertTrue(page.isFinishing());
+    }
+}
