@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.obraren.database.bean.CityInfo;
+import com.obraren.location.dialog.AskLocationDialog;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.citymanager.CitySearchActivity;
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -224,5 +228,26 @@ public class CityTest {
         idle();
         assertEquals("成都 is the catalog city nearest the fix", List.of("101270101"), savedCodes());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void thePermissionPageShowsItsDialogWhenThePermissionIsRefused() throws Exception {
+        // the route's extras are hidden names: the page reads its switches under ""
+        Intent route = new Intent(app(), LocationPermissionActivity.class).putExtra("", true);
+        ActivityController<LocationPermissionActivity> controller =
+                Robolectric.buildActivity(LocationPermissionActivity.class, route);
+        // the device's location service, under the (hidden) name the page asks for, switched on
+        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        ShadowContextImpl context = Shadow.extract(controller.get().getBaseContext());
+        context.setSystemService("", manager);
+        shadowOf(manager).setProviderEnabled("", true);
+        LocationPermissionActivity page = controller.setup().get();
+        idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the location permission is not granted: the page asks", dialog instanceof AskLocationDialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertTrue("refused again: the page closes", page.isFinishing());
     }
 }
