@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.obraren.location.dialog.AskLocationDialog;
+import com.obraren.weather.citymanager.CitySearchActivityListen;
+import com.obraren.weather.databinding.ActivityCitySearchListenBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -13,8 +15,16 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 public final class CancelClickListener implements View.OnClickListener {
     public final AskLocationDialog dialog;
 
+    public final CitySearchActivityListen activity;
+
     public CancelClickListener(AskLocationDialog dialog) {
         this.dialog = dialog;
+        this.activity = null;
+    }
+
+    public CancelClickListener(CitySearchActivityListen activity) {
+        this.dialog = null;
+        this.activity = activity;
     }
 
     @Override
@@ -25,6 +35,9 @@ public final class CancelClickListener implements View.OnClickListener {
             if (dialog.listener != null) {
                 dialog.listener.onCancel();
             }
+        } else if (activity != null) {
+            ((ActivityCitySearchListenBinding) activity.binding).edtSearch.setText(null);
+            activity.hideKeyboard(view);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.util.Pair;
+
 import androidx.lifecycle.Observer;
 
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.citymanager.CitySearchActivityListen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +17,16 @@ import java.util.List;
  */
 public final class CityListObserver implements Observer<List<CityInfo>> {
     public final CitySearchActivity activity;
+    public final CitySearchActivityListen listenActivity;
 
     public CityListObserver(CitySearchActivity activity) {
         this.activity = activity;
+        this.listenActivity = null;
+    }
+
+    public CityListObserver(CitySearchActivityListen activity) {
+        this.activity = null;
+        this.listenActivity = activity;
     }
 
     @Override
@@ -26,6 +36,10 @@ public final class CityListObserver implements Observer<List<CityInfo>> {
             activity.recommendCities = cities;
             activity.recommendAdapter.setList(cities);
             CitySearchActivity.updateContentVisibility(activity);
+        } else if (listenActivity != null) {
+            listenActivity.rootCities = new Pair<>(listenActivity.currentTitle, cities);
+            listenActivity.cityResults = cities;
+            listenActivity.addCityAdapter.setData(cities);
         }
     }
 }

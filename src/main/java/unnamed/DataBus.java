@@ -26,4 +26,9 @@ public final class DataBus {
     public MutableLiveData<Object> with(String name) {
         return channel(name);
     }
+
+    /** The channel of that name (the name the "listen" city search uses). */
+    public MutableLiveData<Object> getStringName(String name) {
+        return channel(name);
+    }
 }

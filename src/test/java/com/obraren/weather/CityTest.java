@@ -24,6 +24,7 @@ import com.obraren.location.dialog.AskLocationDialog;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.citymanager.CitySearchActivityListen;
 import com.obraren.weather.citymanager.fragment.CityManagerFragment;
 import com.quavafen.template.module.main.MainActivity;
 
@@ -46,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.AppConfig;
 import unnamed.CityInfoRepository;
 import unnamed.EventBusHelper;
 import unnamed.EventTracker2;
@@ -69,6 +71,9 @@ public class CityTest {
             instance.set(null, null);
         }
         LocationProvider.Holder.instance = null;
+        app().deleteDatabase("weather_city.db");
+        AppConfig.cityManagerOpened = false;
+        AppConfig.fromCityManager = false;
         Field channels = EventBusHelper.class.getDeclaredField("CHANNELS");
         channels.setAccessible(true);
         ((java.util.Map<?, ?>) channels.get(null)).clear();
@@ -116,9 +121,9 @@ public class CityTest {
         return codes;
     }
 
-    private static void save(String code, String name) throws InterruptedException {
+    private static void save(String code, String province, String name) throws InterruptedException {
         boolean[] done = new boolean[1];
-        CityInfoRepository.getInstance(app()).addCity(code, "", name, name, Boolean.FALSE,
+        CityInfoRepository.getInstance(app()).addCity(code, province, name, name, Boolean.FALSE,
                 new CityInfoRepository.Callback() {
                     @Override
                     public void onSuccess(CityInfo city) {
@@ -155,9 +160,9 @@ public class CityTest {
 
     @Test
     public void theManagerReordersAndDeletesTheSavedCitiesInRoom() throws Exception {
-        save("101010100", "北京");
-        save("101020100", "上海");
-        save("101280101", "广州");
+        save("101010100", "北京", "北京");
+        save("101020100", "上海", "上海");
+        save("101280101", "广东", "广州");
         ActivityController<CityManagerActivity3> controller = Robolectric.buildActivity(CityManagerActivity3.class).setup();
         CityManagerActivity3 page = controller.get();
         idle();
@@ -249,5 +254,24 @@ public class CityTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_cancel).performClick();
         assertTrue("refused again: the page closes", page.isFinishing());
+    }
+
+    @Test
+    public void theListenSearchOpenedFromTheManagerTakesAProvincesCity() throws Exception {
+        ActivityController<CityManagerActivity3> manager = Robolectric.buildActivity(CityManagerActivity3.class).setup();
+        CitySearchActivityListen page = Robolectric.buildActivity(CitySearchActivityListen.class).setup().get();
+        idle();
+        RecyclerView provinces = page.findViewById(R.id.rv_city_list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < provinces.getChildCount(); i++) {
+            shown.add(((TextView) provinces.getChildAt(i).findViewById(R.id.tv_cityName)).getText().toString());
+        }
+        assertEquals("the catalog's provinces", List.of("北京", "上海", "广东", "四川"), shown);
+
+        provinces.getChildAt(0).performClick();
+        idle();
+        assertEquals(List.of("101010100"), savedCodes());
+        assertTrue(page.isFinishing());
+        assertTrue("back to the manager's page", manager.get().isFinishing());
     }
 }

@@ -89,7 +89,7 @@ class CitySearchActivityListen : AbstractActivity<ActivityCitySearchListenBindin
     var rootCities: Pair<String, List<CityInfo>>? = null
     private var cityList: List<CityInfo>? = null
     @JvmField
-    var cityResults: List<CityInfo>? = null
+    var cityResults: @JvmSuppressWildcards List<CityInfo>? = null
     @JvmField
     var keyword: String? = null
     private var errorLayout: LinearLayout? = null

@@ -44,7 +44,7 @@ public class CitySearchViewModel extends ViewModel {
         return hotCities;
     }
 
-    /** The top level of the catalog: one entry a province (only its province set). */
+    /** The top level of the catalog: one entry a province (its name, no code). */
     public MutableLiveData<List<CityInfo>> getProvinceCities() {
         return provinces;
     }
@@ -87,6 +87,7 @@ public class CitySearchViewModel extends ViewModel {
                         if (!byProvince.containsKey(city.getProvince())) {
                             CityInfo province = new CityInfo();
                             province.setProvince(city.getProvince());
+                            province.setName__cn(city.getProvince());
                             byProvince.put(city.getProvince(), province);
                         }
                     }
