@@ -34,4 +34,7 @@ object CityManager {
 
     /** The current city's code (empty when none). */
     fun getCurrentCode(): String = getCurrentCityKey()
+
+    /** Keeps a picked place as the located city (the same as updateLocationCity). */
+    fun addCity(cityName: String?, cityCode: String?) = updateLocationCity(cityName, cityCode)
 }

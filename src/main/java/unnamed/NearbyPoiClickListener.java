@@ -24,7 +24,7 @@ public final class NearbyPoiClickListener implements ItemClickListener {
                 StringDecoder.decode(""));
         Statistics.trackEventWithExtras(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-        List list = adapter.O0OO0o_3;
+        List list = adapter.getData();
         Object obj = list == null ? null : list.get(position);
 
         if (obj != null) {

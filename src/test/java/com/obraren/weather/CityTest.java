@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.citymanager.CitySearchActivityListen;
 import com.obraren.weather.citymanager.fragment.CityManagerFragment;
+import com.obraren.weather.fragment.holder.QuerySearchHolder;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.After;
@@ -257,9 +259,14 @@ public class CityTest {
     }
 
     @Test
-    public void theListenSearchOpenedFromTheManagerTakesAProvincesCity() throws Exception {
+    public void theListenSearchFromTheQueryBarTakesAProvincesCityBackToTheManager() throws Exception {
         ActivityController<CityManagerActivity3> manager = Robolectric.buildActivity(CityManagerActivity3.class).setup();
-        CitySearchActivityListen page = Robolectric.buildActivity(CitySearchActivityListen.class).setup().get();
+        // the query tab's search bar opens it
+        QuerySearchHolder bar = new QuerySearchHolder(manager.get(), new FrameLayout(manager.get()));
+        bar.itemView.performClick();
+        Intent opened = shadowOf(manager.get()).getNextStartedActivity();
+        assertEquals(CitySearchActivityListen.class.getName(), opened.getComponent().getClassName());
+        CitySearchActivityListen page = Robolectric.buildActivity(CitySearchActivityListen.class, opened).setup().get();
         idle();
         RecyclerView provinces = page.findViewById(R.id.rv_city_list);
         List<String> shown = new ArrayList<>();

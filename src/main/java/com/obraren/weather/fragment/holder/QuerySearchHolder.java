@@ -19,5 +19,6 @@ public class QuerySearchHolder extends BaseHolder {
         super(LayoutInflater.from(context).inflate(R.layout.query_section_holder, parent, false));
         this.context = context;
         ((TextView) itemView.findViewById(R.id.tv_title)).setText(R.string.home_query_search);
+        itemView.setOnClickListener(new unnamed.CitySearchClickListener(this));
     }
 }
