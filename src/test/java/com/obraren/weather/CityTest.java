@@ -281,4 +281,15 @@ public class CityTest {
         assertTrue(page.isFinishing());
         assertTrue("back to the manager's page", manager.get().isFinishing());
     }
+
+    @Test
+    public void withoutADeviceFixLocatingTakesNoCityAndTheSearchStays() throws Exception {
+        shadowOf(app()).grantPermissions("", Manifest.permission.ACCESS_FINE_LOCATION);
+        CitySearchActivity page = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        idle();
+        ((RecyclerView) page.findViewById(R.id.recycle_recommend)).getChildAt(0).performClick();
+        idle();
+        assertEquals(List.of(), savedCodes());
+        assertTrue(!page.isFinishing());
+    }
 }
