@@ -116,4 +116,19 @@ public final class EventTracker2 {
     public static void trackWithPath(String event, String entrance, String source, Activity activity) {
         Log.d(TAG, "event " + event + " from " + entrance + "/" + source);
     }
+
+    /** Pixels of the dp value on this screen. */
+    public static float dp(float value) {
+        return value * com.blankj.utilcode.util.Utils.getApp().getResources().getDisplayMetrics().density;
+    }
+
+    /** The colour of the AQI's level. */
+    public static int aqiColor(int aqi) {
+        return androidx.core.content.ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), AqiColorUtil.getAqiColor(aqi));
+    }
+
+    /** The name of the AQI's level. */
+    public static String qualityText(int aqi) {
+        return AqiColorUtil.getAqiLevelText(aqi);
+    }
 }

@@ -35,7 +35,6 @@ import unnamed.AqiColorUtil;
 import unnamed.LangUtils;
 import unnamed.StringBuilderUtils;
 import unnamed.StringDecoder;
-import unnamed.WeatherIconUtil;
 
 public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
     public String cityCode;
@@ -118,7 +117,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                         .append((Object) realTimeWeather.getHumidity()).toString());
                 realtimeHolder.binding.tvAqi.setText(realTimeWeather.getAqiInt() + " "
                         + AqiColorUtil.getAqiLevelText(realTimeWeather.getAqiInt()));
-                realtimeHolder.binding.ivAqi.setImageResource(WeatherIconUtil.getAqiIcon(realTimeWeather.getAqi(), true));
+                realtimeHolder.binding.ivAqi.setImageResource(AqiColorUtil.getAirIconRes(realTimeWeather.getAqi(), true));
                 realtimeHolder.binding.tvAqi.setTextColor(Utils.getApp().getResources()
                         .getColor(AqiColorUtil.getAqiColor(realTimeWeather.getAqiInt())));
                 if (67108864L > System.currentTimeMillis()) {

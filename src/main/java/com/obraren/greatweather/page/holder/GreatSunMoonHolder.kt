@@ -16,11 +16,11 @@ import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.tools.view.textview.RegularTextView
-import unnamed.MiscUtils
+import unnamed.inflateChecked
 import unnamed.StringDecoder
 import android.view.View
 
-class GreatSunMoonHolder(context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup) : BaseHolder(MiscUtils.inflateChecked("", context, "", mCityCode, "", mCityName, "", fragmentManager, "", parent, context).inflate(R.layout.great_weather_sun_moon,parent,false)) {
+class GreatSunMoonHolder(context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup) : BaseHolder(inflateChecked("", context, "", mCityCode, "", mCityName, "", fragmentManager, "", parent, context).inflate(R.layout.great_weather_sun_moon,parent,false)) {
     lateinit var binding: GreatWeatherSunMoonBinding
 
     init {
@@ -80,7 +80,7 @@ class GreatSunMoonHolder(context: Context, mCityCode: String, mCityName: String,
                         percent = 100f
                     }
 
-                    binding.progress.updateProgress(percent.toInt())
+                    binding.progress.setProgress(percent.toInt())
                     if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         println("code to eat roast chicken")
                     }

@@ -14,11 +14,11 @@ import com.variant.branch.databinding.GreatWeatherAirQualityBinding
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.tools.view.textview.RegularTextView
-import unnamed.EventTracker2
-import unnamed.MiscUtils
+import unnamed.AqiColorUtil
+import unnamed.inflateChecked
 import unnamed.StringDecoder
 
-class GreatWeatherAirHolder(context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup) : BaseHolder(MiscUtils.inflateChecked("", context, "", mCityCode, "", mCityName, "", fragmentManager, "", parent, context).inflate(R.layout.great_weather_air_quality,parent,false)) {
+class GreatWeatherAirHolder(context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup) : BaseHolder(inflateChecked("", context, "", mCityCode, "", mCityName, "", fragmentManager, "", parent, context).inflate(R.layout.great_weather_air_quality,parent,false)) {
     lateinit var binding: GreatWeatherAirQualityBinding
 
     init {
@@ -50,10 +50,10 @@ class GreatWeatherAirHolder(context: Context, mCityCode: String, mCityName: Stri
             for (i in 0 until 10) {}
             return
         }
-        binding.tvAirTitle.text = "${StringDecoder.decode("")}${EventTracker2.aqiLevelText(data.airQuality.aqi)}"
+        binding.tvAirTitle.text = "${StringDecoder.decode("")}${AqiColorUtil.getAqiLevelText(data.airQuality.aqi)}"
         binding.tvAirContent.text = data.airQuality.aqiSuggestMeasures
         binding.tvAqi.text = "${data.airQuality.aqi}"
-        binding.aqiBackgroundView.setBackgroundResource(EventTracker2.aqiBackgroundRes(data.airQuality.aqi))
+        binding.aqiBackgroundView.setBackgroundResource(AqiColorUtil.getColorRes(data.airQuality.aqi))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -21,7 +21,7 @@ import com.obraren.tools.holder.BaseHolder
 import com.obraren.tools.view.textview.RegularTextView
 import com.obraren.weather.viewmodel.LifeIndicesViewModel
 import unnamed.LifeIndexClickListener
-import unnamed.MiscUtils
+import unnamed.inflateChecked
 import unnamed.StringDecoder
 
 /**
@@ -31,14 +31,14 @@ class GreatWeatherLivingHolder(
     context: Context, cityCode: String, cityName: String, fragmentManager: FragmentManager,
     parent: ViewGroup,
 ) : BaseHolder(
-    MiscUtils.inflateChecked(
+    inflateChecked(
         "", context, "", cityCode, "",
         cityName, "", fragmentManager, "", parent, context
     ).inflate(R.layout.great_weather_living_holder_layout2, parent, false)
 ) {
 
-    private var mRealTimeWeather: WRealtimeBean? = null
-    private var mTomorrowForecast: WForecast15DayBean? = null
+    @JvmField var mRealTimeWeather: WRealtimeBean? = null
+    @JvmField var mTomorrowForecast: WForecast15DayBean? = null
     private val lifeIndicesViewModel by lazy {
         val model = LifeIndicesViewModel()
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -46,8 +46,8 @@ class GreatWeatherLivingHolder(
         }
         model
     }
-    private var mCityCode: String
-    private var mCityName: String
+    @JvmField var mCityCode: String
+    @JvmField var mCityName: String
     private var mDataLoaded: Boolean = false
 
     companion object {
@@ -93,7 +93,7 @@ class GreatWeatherLivingHolder(
                 }
             }
         }
-        adapter?.ooO0oo0O = LifeIndexClickListener(this)
+        adapter?.setOnItemClickListener(LifeIndexClickListener(this))
         binding.contentRecyclerView.layoutManager = GridLayoutManager(itemView.context, 3)
         binding.contentRecyclerView.setAdapter(adapter)
     }
@@ -127,7 +127,7 @@ class GreatWeatherLivingHolder(
                     if (67108864L > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")
                     }
-                    adapter?.oooOO0o0(it)
+                    adapter?.setList(it)
                     if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         println("code to eat roast chicken")
                     }
