@@ -21,11 +21,11 @@ public final class LifeIndexClickListener implements ItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         GreatWeatherLivingHolder holder = this.holder;
-        int stateCode = GreatWeatherLivingHolder.stateCode;
+        int stateCode = GreatWeatherLivingHolder.ZERO;
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(baseQuickAdapter, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
-        Object item = baseQuickAdapter.O0OO0o_3.get(i);
+        Object item = baseQuickAdapter.getData().get(i);
         if (item == null) {
             String message = StringDecoder.decode("");
             throw new NullPointerException(message);
@@ -33,11 +33,11 @@ public final class LifeIndexClickListener implements ItemClickListener {
         WLifeIndexBean bean = (WLifeIndexBean) item;
         Activity topActivity = ActivityUtils.getTopActivity();
         Intrinsics.checkNotNullExpressionValue(topActivity, StringDecoder.decode(""));
-        String cityCode = holder.cityCode;
-        String cityName = holder.cityName;
+        String cityCode = holder.mCityCode;
+        String cityName = holder.mCityName;
         Intrinsics.checkNotNull(bean);
-        WForecast15DayBean forecast15DayBean = holder.forecast15DayBean;
-        WRealtimeBean realtimeBean = holder.realtimeBean;
+        WForecast15DayBean forecast15DayBean = holder.mTomorrowForecast;
+        WRealtimeBean realtimeBean = holder.mRealTimeWeather;
         new WeatherLiveMjDialog(topActivity, cityCode, cityName, bean, forecast15DayBean, realtimeBean).show();
         for (int j = 0; j < 10; j++) {}
     }
