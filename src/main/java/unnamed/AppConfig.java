@@ -68,4 +68,11 @@ public class AppConfig {
     public static int insertAdCloseCount;
     public static int insertAdCloseLimit;
     public static String romName = android.os.Build.MANUFACTURER;
+    /** Whether the city manager is open (a chosen city then goes back to it). */
+    public static boolean cityManagerOpened;
+    public static boolean fromCityManager;
+    /** Whether the city search left without location permission. */
+    public static boolean permissionGranted;
+    /** Whether the next page asks the user to sign in. */
+    public static boolean loginRequired;
 }

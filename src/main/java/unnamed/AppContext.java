@@ -232,4 +232,10 @@ public final class AppContext {
     public static void dispatchEvent(String event, String json) {
         reportLog(event, json);
     }
+
+    /** Whether the app holds the permission. */
+    public static boolean isEnabled(String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(com.blankj.utilcode.util.Utils.getApp(), permission)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

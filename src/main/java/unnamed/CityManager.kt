@@ -47,4 +47,10 @@ object CityManager {
 
     private fun currentCity(): CityInfo? =
         getCityCode().takeIf { it.isNotEmpty() }?.let { CityInfoRepository.getInstance(Utils.getApp()).find(it) }
+
+    /** The current city's code (empty when none). */
+    fun getCurrentCode(): String = getCurrentCityKey()
+
+    /** Keeps a picked place as the located city (the same as updateLocationCity). */
+    fun addCity(cityName: String?, cityCode: String?) = updateLocationCity(cityName, cityCode)
 }

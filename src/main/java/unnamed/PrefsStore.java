@@ -82,4 +82,8 @@ public final class PrefsStore {
             return defaultValue;
         }
     }
+
+    public static void put(String key, String value) {
+        putString(key, value);
+    }
 }

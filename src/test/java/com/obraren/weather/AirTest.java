@@ -176,9 +176,9 @@ public class AirTest {
     }
 
     /** The user's current city, kept as the app keeps it (among the user's cities in Room, its code as current). */
-    private static void userCity(String code, String name) throws Exception {
+    private static void userCity(String code, String province, String name) throws Exception {
         boolean[] stored = new boolean[1];
-        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).addCity(code, name, name, name, true,
+        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).addCity(code, province, name, name, true,
                 new CityInfoRepository.Callback() {
                     public void onSuccess(CityInfo city) {
                         stored[0] = true;
@@ -208,8 +208,8 @@ public class AirTest {
     }
 
     /** The app's start to the main screen, then its air tab: the page the tab shows, its city's air checked. */
-    private void airTabShowsTheCitysAir(String code, String name) throws Exception {
-        userCity(code, name);
+    private void airTabShowsTheCitysAir(String code, String province, String name) throws Exception {
+        userCity(code, province, name);
         HomeTest.hiddenLocationService(RuntimeEnvironment.getApplication());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -232,7 +232,7 @@ public class AirTest {
 
     @Test
     public void theAirTabOfTheAppsStartShowsTheCurrentCitysAirQuality() throws Exception {
-        airTabShowsTheCitysAir("101280101", "广州");
+        airTabShowsTheCitysAir("101280101", "广东", "广州");
     }
 
     @Test
@@ -251,12 +251,12 @@ public class AirTest {
         server = new WeatherApiServer();
         server.start(summer);
         System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
-        airTabShowsTheCitysAir("101010100", "北京");
+        airTabShowsTheCitysAir("101010100", "北京", "北京");
     }
 
     @Test
     public void theAirFragmentLoadsTheCurrentCitysPageWhenSeen() throws Exception {
-        userCity("101020100", "上海");
+        userCity("101020100", "上海", "上海");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AirQualityFragment fragment = new AirQualityFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

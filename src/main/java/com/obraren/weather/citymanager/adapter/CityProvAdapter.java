@@ -1,0 +1,25 @@
+package com.obraren.weather.citymanager.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.R;
+
+/**
+ * A level of the city catalog (provinces, then their cities), three a row.
+ */
+public class CityProvAdapter extends BaseQuickAdapter<CityInfo, BaseViewHolder> {
+
+    public CityProvAdapter() {
+        super(R.layout.item_city_name);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, CityInfo city) {
+        String name = city.getName__cn() != null ? city.getName__cn()
+                : city.getDistrict_cn() != null ? city.getDistrict_cn() : city.getProvince();
+        holder.setText(R.id.tv_city_name, name);
+    }
+}
