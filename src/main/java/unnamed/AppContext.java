@@ -181,4 +181,10 @@ public final class AppContext {
     public static String getThemeName() {
         return themeName;
     }
+
+    /** Whether the app holds the permission. */
+    public static boolean isEnabled(String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(com.blankj.utilcode.util.Utils.getApp(), permission)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

@@ -31,4 +31,19 @@ public final class AppContextHolder implements ApplicationModule {
             return application;
         }
     }
+
+    /** The running holder, once ensureInit() ran. */
+    public static AppContextHolder instance;
+
+    public static void ensureInit() {
+        instance = getInstance();
+    }
+
+    /** The running holder's context provider. */
+    public static final class Holder {
+        public static final Provider INSTANCE = getInstance().provider;
+
+        private Holder() {
+        }
+    }
 }

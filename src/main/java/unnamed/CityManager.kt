@@ -31,4 +31,7 @@ object CityManager {
     /** The code and the name of the city the home screen shows now. */
     val cityCode: String get() = getCurrentCityKey()
     val cityName: String get() = PrefsStore.getString(KEY_CURRENT_CITY_NAME, "") ?: ""
+
+    /** The current city's code (empty when none). */
+    fun getCurrentCode(): String = getCurrentCityKey()
 }

@@ -131,4 +131,18 @@ public final class EventTracker2 {
     public static String qualityText(int aqi) {
         return AqiColorUtil.getAqiLevelText(aqi);
     }
+
+    /** Hides the soft keyboard that the view's window shows. */
+    public static void hideSoftInput(android.content.Context context, android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Dark status-bar icons over a light page (light), else light ones. */
+    public static void setStatusBarLightMode(Activity activity, boolean light) {
+        StatusBarHelper.setLightStatusBar(activity, light);
+    }
 }

@@ -55,4 +55,9 @@ public final class LocationCache {
     public static LocationModel getLocation() {
         return parse(load());
     }
+
+    /** The last located place of the running app, or null. */
+    public static LocationModel getCachedModel() {
+        return getLocation();
+    }
 }
