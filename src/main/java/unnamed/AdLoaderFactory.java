@@ -37,4 +37,27 @@ public final class AdLoaderFactory {
     public static void setPrivacyState(int state) {
         privacyState = state;
     }
+
+    /** Runs the listener when the view (if any) is clicked. */
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
+    }
+
+    public static void show(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hide(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void hideView(View view) {
+        hide(view);
+    }
 }

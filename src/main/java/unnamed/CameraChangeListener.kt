@@ -26,7 +26,7 @@ internal class CameraChangeListener(
             println("i will go to cinema but not a kfc")
         }
         if (geocodeSearch == null) {
-            val cacheLocation = LocationCache.getCachedLocation()
+            val cacheLocation = LocationCache.getCachedModel()
             if (cacheLocation != null) {
                 val latitude = cacheLocation.latitude.toDouble()
                 val longitude = cacheLocation.longitude.toDouble()

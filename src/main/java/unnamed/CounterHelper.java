@@ -17,4 +17,9 @@ public final class CounterHelper {
         EventReporter.track("counter", "type", String.valueOf(type), "count", String.valueOf(count),
                 "value", String.valueOf(value), "extra", String.valueOf(extra));
     }
+
+    /** The same count under the name of the pages that open with it. */
+    public static void open(int type, int value, int extra) {
+        record(type, value, extra);
+    }
 }

@@ -77,4 +77,10 @@ public final class EventTracker2 {
     public static void log(String event) {
         Log.d(TAG, "event " + event);
     }
+
+    /** The page's view model of that class (made on first use, kept for the page's life). */
+    public static <T extends androidx.lifecycle.ViewModel> T getViewModel(androidx.lifecycle.ViewModelStoreOwner owner,
+                                                                       Class<T> modelClass) {
+        return new androidx.lifecycle.ViewModelProvider(owner).get(modelClass);
+    }
 }

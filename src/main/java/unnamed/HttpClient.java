@@ -61,4 +61,24 @@ public final class HttpClient {
     public <T> void requestVoiceText(String cityCode, String voiceId, String anchor, IResponse<T> response) {
         kind("voiceText").addParam(PARAM_CITY_CODE, cityCode).execute(response);
     }
+
+    /** The weather now of each province and each city, for the weather map. */
+    public static ApiRequest countryWeather() {
+        return kind("countryWeather");
+    }
+
+    /** A city's radar frames of the last two hours. */
+    public <T> void requestRadar(String city, IResponse<T> response) {
+        kind("radar").addParam(PARAM_CITY_CODE, city).execute(response);
+    }
+
+    /** A city's rain of the next hours. */
+    public <T> void requestRain(String city, IResponse<T> response) {
+        kind("rain").addParam(PARAM_CITY_CODE, city).execute(response);
+    }
+
+    /** The cities of a city's province, the city first. */
+    public <T> void requestProvinceCities(String city, IResponse<T> response) {
+        kind("provinceCities").addParam(PARAM_CITY_CODE, city).execute(response);
+    }
 }

@@ -124,4 +124,36 @@ public final class ImageLoader {
             }
         }
     }
+
+    /** The loader of the screens that trim their memory (the same one). */
+    public static ImageLoader get(Context context) {
+        return INSTANCE;
+    }
+
+    /** What the loader keeps in memory: the fetched images (it keeps no other pools). */
+    public Memory getMemoryCache() {
+        return Memory.IMAGES;
+    }
+
+    public Memory getBitmapPool() {
+        return Memory.IMAGES;
+    }
+
+    public Memory getArrayPool() {
+        return Memory.IMAGES;
+    }
+
+    /** A part of the loader's memory that a low-memory call can empty. */
+    public enum Memory {
+        IMAGES;
+
+        public void clearMemory() {
+            CACHE.evictAll();
+        }
+    }
+
+    /** The image at an http(s) address, fetched on the calling (background) thread; null when it can't be had. */
+    public static Bitmap fetch(String address) {
+        return isLoadable(address) ? download(address) : null;
+    }
 }

@@ -187,4 +187,11 @@ object MemberManager {
         refreshMemberInfo(null)
         fetchOuterCommodities()
     }
+
+    /** The callers' other names: this object, and its member info (as the property `member`). */
+    @JvmField
+    val instance: MemberManager = this
+
+    val member: MemberBean
+        @JvmName("memberInfo") get() = getMember()
 }

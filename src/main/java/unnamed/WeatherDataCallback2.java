@@ -6,7 +6,7 @@ import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.viewmodel.CityLocationViewModel;
 
-public class WeatherDataCallback2 implements IResponse {
+public class WeatherDataCallback2 implements IResponse<WPageDataBean> {
 
     public final CityLocationViewModel viewModel;
 
@@ -15,7 +15,7 @@ public class WeatherDataCallback2 implements IResponse {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(WPageDataBean o) {
         WPageDataBean wPageDataBean = (WPageDataBean) o;
         if (CityLocationViewModel.getPageDataLiveData(this.viewModel) != null) {
             CityLocationViewModel.getPageDataLiveData(this.viewModel).postValue(wPageDataBean);

@@ -590,4 +590,139 @@ final class WeatherAnswers {
     }
 
     // endregion
+
+    // region weather maps
+
+    /**
+     * The weather map's points (com.obraren.weather.model.bean.CountryWeatherBean): one for each province (its
+     * first city in the data file) and one for each city, with the weather now and the codes of the alerts in force.
+     */
+    JSONObject countryWeather() {
+        JSONArray provinces = new JSONArray();
+        JSONArray cities = new JSONArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (WeatherRecords.CityRecord city : records.cities) {
+            if (seen.add(city.province)) {
+                provinces.add(weatherPoint(city, city.province));
+            }
+            cities.add(weatherPoint(city, city.name));
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("provincialPointWeatherResponses", provinces);
+        o.put("cityPointWeatherResponses", cities);
+        return o;
+    }
+
+    private static JSONObject weatherPoint(WeatherRecords.CityRecord city, String name) {
+        JSONArray codes = new JSONArray();
+        for (WeatherRecords.AlertRecord alert : city.alerts) {
+            if (alert.inForce()) {
+                codes.add(alert.code);
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("cityName", name);
+        o.put("lat", String.valueOf(city.latitude));
+        o.put("lng", String.valueOf(city.longitude));
+        o.put("temperature", whole(city.now.temperature));
+        o.put("weatherType", city.now.weatherType);
+        o.put("weatherCustomDesc", city.now.weatherDesc);
+        o.put("waringCode", codes);
+        return o;
+    }
+
+    /** The cities of the city's province (com.obraren.database.bean.CityInfo), the city first. */
+    JSONArray provinceCities(WeatherRecords.CityRecord found) {
+        JSONArray list = new JSONArray();
+        List<WeatherRecords.CityRecord> cities = new ArrayList<>();
+        cities.add(found);
+        for (WeatherRecords.CityRecord city : records.cities) {
+            if (city != found && city.province.equals(found.province)) {
+                cities.add(city);
+            }
+        }
+        for (WeatherRecords.CityRecord city : cities) {
+            JSONObject o = new JSONObject(true);
+            o.put("cityCode", city.cityCode);
+            o.put("name__cn", city.name);
+            o.put("district_cn", city.district);
+            o.put("province", city.province);
+            o.put("latitude", String.valueOf(city.latitude));
+            o.put("longitude", String.valueOf(city.longitude));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The radar frames of the last hour, ten minutes apart, over a box two degrees around the city. */
+    static final int RADAR_FRAMES = 6;
+
+    /**
+     * The city's radar frames (a list of com.obraren.weather.model.bean.RadarImagesBean): each names its time and
+     * the image of its echo at {@code baseUrl}radar.png, over the city's box.
+     */
+    JSONArray radar(WeatherRecords.CityRecord city, String baseUrl) {
+        LocalDateTime now = now().truncatedTo(ChronoUnit.MINUTES);
+        now = now.minusMinutes(now.getMinute() % 10);
+        JSONObject box = new JSONObject(true);
+        box.put("northeastLatitude", city.latitude + 1);
+        box.put("northeastLongitude", city.longitude + 1);
+        box.put("southwestLatitude", city.latitude - 1);
+        box.put("southwestLongitude", city.longitude - 1);
+        JSONArray frames = new JSONArray();
+        for (int i = 0; i < RADAR_FRAMES; i++) {
+            LocalDateTime time = now.minusMinutes(10L * (RADAR_FRAMES - 1 - i));
+            JSONObject o = new JSONObject(true);
+            o.put("direction", box);
+            o.put("image", baseUrl + "radar.png?cityCode=" + city.cityCode + "&frame=" + i);
+            o.put("time", TIME.format(time));
+            o.put("timestamp", String.valueOf(time.atZone(records.zone).toInstant().toEpochMilli()));
+            frames.add(o);
+        }
+        return frames;
+    }
+
+    /**
+     * The echo of a radar frame, in mm per hour: none when it is dry now; else the day's rain spread over the day,
+     * growing to it over the hour's frames.
+     */
+    double radarEcho(WeatherRecords.CityRecord city, int frame) {
+        if (!isWet(city.now.weatherType)) {
+            return 0;
+        }
+        return city.day(0).rainMm / 24.0 * (frame + 1) / RADAR_FRAMES;
+    }
+
+    /**
+     * The rain of the next hours (com.obraren.weather.model.bean.RainProbabilityBean): the next 24 hours' mm, the
+     * next two hours' mm in five-minute steps (wet now: the day's rain spread over the day; the second hour follows
+     * the hour's weather), and each of the two hours' chance.
+     */
+    JSONObject rain(WeatherRecords.CityRecord city) {
+        LocalDateTime now = now();
+        LocalDate today = now.toLocalDate();
+        JSONArray hours = new JSONArray();
+        JSONArray steps = new JSONArray();
+        JSONArray chances = new JSONArray();
+        for (int i = 0; i < 24; i++) {
+            LocalDateTime time = now.truncatedTo(ChronoUnit.HOURS).plusHours(i);
+            WeatherRecords.DayRecord day = city.day((int) ChronoUnit.DAYS.between(today, time.toLocalDate()));
+            int minuteOfDay = time.getHour() * 60;
+            boolean daylight = minuteOfDay >= city.sunriseMinutes && minuteOfDay < city.sunsetMinutes;
+            boolean wet = i == 0 ? isWet(city.now.weatherType) : isWet(daylight ? day.dayType : day.nightType);
+            double mm = wet ? day.rainMm / 24.0 : 0;
+            hours.add(Double.valueOf(oneDecimal(mm)));
+            if (i < 2) {
+                for (int step = 0; step < 12; step++) {
+                    steps.add(Double.valueOf(twoDecimals(mm / 12)));
+                }
+                chances.add((double) Math.round(day.rainChance));
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("precipitation", hours);
+        o.put("precipitation2h", steps);
+        o.put("probability", chances);
+        return o;
+    }
 }

@@ -48,6 +48,7 @@ import java.io.InputStream
 import java.util.concurrent.Executors
 
 import unnamed.AdConfig2
+import unnamed.AdSwitchConfig
 import unnamed.ApiHost
 import unnamed.AqiColorUtil
 import unnamed.CityItemClick
@@ -62,7 +63,6 @@ import unnamed.MemberManager
 import unnamed.MemberObserver
 import unnamed.PurchaseObserver
 import unnamed.RadarImageLoadTask
-import unnamed.ReviewHelper
 import unnamed.ShowRadarBitmapsRunnable
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
@@ -75,15 +75,15 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
     AMap.OnMyLocationChangeListener, AMap.OnMapClickListener, LocationSource, GeocodeSearch.OnGeocodeSearchListener {
     private var currentLocation: LatLng? = null
     private var locationMarker: Marker? = null
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
     private var geocodeSearch: GeocodeSearch? = null
-    private var radarOverlay: GroundOverlay? = null
+    var radarOverlay: GroundOverlay? = null
     private var adCode : String? = null
     private var currentMode: Int = DEFAULT_MODE
     private var cityName : String? = null
     private var radarShown = false
     private var clickedLatLng: LatLng? = null
-    private val cityListAdapter: CityListAdapter = CityListAdapter()
+    val cityListAdapter: CityListAdapter = CityListAdapter()
     private val weatherPoints = mutableListOf<CountryWeatherBean.ProvincialPointWeatherResponsesDTO>()
 
     private var searchKeyword: String = ""
@@ -92,11 +92,11 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
     @JvmField
     var pageSource: String = ""
 
-    private val vm: ChinaWeatherMapViewModel by lazy {
+    val vm: ChinaWeatherMapViewModel by lazy {
         ChinaWeatherMapViewModel()
     }
 
-    private val cityLocationViewModel : CityLocationViewModel by lazy {
+    val cityLocationViewModel : CityLocationViewModel by lazy {
         CityLocationViewModel()
     }
 
@@ -104,7 +104,7 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
         val singleInstance = MemberManager
         val pkg: OuterCommodityBean.OuterCommodityIdToPackageListBean? =
             singleInstance.getCommodityPackage(StringDecoder.decode(""))
-        if (!singleInstance.member.isMember && !ReviewHelper.isReviewMode() && (pkg == null || !pkg.isValid)) {
+        if (!singleInstance.member.isMember && !AdSwitchConfig.isReviewMode() && (pkg == null || !pkg.isValid)) {
             if (!AdConfig2.isVipUser()) {
                 binding.layoutUnlock.visible()
                 if (pkg != null) {

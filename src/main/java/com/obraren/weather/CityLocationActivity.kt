@@ -49,14 +49,13 @@ import java.util.concurrent.Executors
 import unnamed.AdLoaderFactory
 import unnamed.AdSwitchConfig
 import unnamed.AlertObserver
-import unnamed.AppConfig
+import unnamed.AppContext
 import unnamed.CameraChangeListener
-import unnamed.CityDatabaseManager
+import unnamed.CityInfoRepository
 import unnamed.CityNameFormatter
-import unnamed.CitySearchCallback
+import unnamed.CityLocationCallback
 import unnamed.CommodityPackagesObserver
 import unnamed.CounterHelper
-import unnamed.DatabaseQuery
 import unnamed.EventTracker
 import unnamed.EventTracker2
 import unnamed.ImageLoader
@@ -84,19 +83,19 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
 
     private var actionBar: CommonActionBar? = null
 
-    private var geocodeSearch: GeocodeSearch? = null
-    private var groundOverlay: GroundOverlay? = null
+    var geocodeSearch: GeocodeSearch? = null
+    var groundOverlay: GroundOverlay? = null
 
     private var marker: Marker? = null
     private var currentLatLng: LatLng? = null
     private var unlockLayout: RelativeLayout? = null
     private var unlockImage: ImageView? = null
-    private var currentIndex = DEFAULT_INDEX
+    var currentIndex = DEFAULT_INDEX
     private var frameLayout: FrameLayout? = null
     private var titleView: TextView? = null
-    private var lottieView: LottieAnimationView? = null
+    var lottieView: LottieAnimationView? = null
     private var animationPaused = true
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
     lateinit var viewModel: CityLocationViewModel
 
     @Autowired
@@ -157,7 +156,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         AdLoaderFactory.setOnClick(unlockImage) {
             CounterHelper.record(5, 0, 0)
         }
-        MemberManager.instance.getCommodityPackagesLiveData().observe(this, CommodityPackagesObserver(this))
+        MemberManager.instance.commodityPackagesLiveData.observe(this, CommodityPackagesObserver(this))
         updateUnlockVisibility()
         mapView = findViewById<View>(R.id.map) as MapView
         mapView?.onCreate(savedInstanceState)
@@ -221,7 +220,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
-            AppConfig.channel
+            AppContext.getInstance().channel
         )
     }
 
@@ -274,11 +273,10 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         val cityName = if (district != null && !TextUtils.isEmpty(district)) district else null
         if (cityName != null) {
             // 用区县名查询，结果交给 viewModel 处理
-            CityDatabaseManager.getInstance()
-            DatabaseQuery.create(CityDatabaseManager.Holder.INSTANCE.getDatabase())
-                .query(
+            CityInfoRepository.getInstance(this)
+                .searchCities(
                     arrayOf(StringBuilderUtils.appendAndBuild("", StringBuilderUtils.newBuilder(cityName))),
-                    CitySearchCallback(viewModel)
+                    CityLocationCallback(viewModel)
                 )
             if (searchCount > 0) {
                 actionBar?.setTitle(district + "  " + township)
