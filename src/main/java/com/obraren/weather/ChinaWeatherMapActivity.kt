@@ -251,8 +251,8 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
 
     override fun initData() {
         vm.countryWeatherLiveData.observe(this, CountryWeatherObserver(this))
-        adCode = CityManager.adCode
-        cityName = CityManager.cityName
+        adCode = CityManager.getCityCode()
+        cityName = CityManager.getCityName()
         if (vm.savedInt == 4){
             requestCityWeather(adCode)
         }
