@@ -175,8 +175,16 @@ public final class AppContext {
         return FeatureFlags.isTestEnv() ? 1 : 0;
     }
 
+    /** The name of the app's skin; empty for the default one. */
+    public static String themeName = "";
+
+    public static String getThemeName() {
+        return themeName;
+    }
+
     /** Whether the app holds the permission. */
     public static boolean isEnabled(String permission) {
-        return com.blankj.utilcode.util.PermissionUtils.isGranted(permission);
+        return androidx.core.content.ContextCompat.checkSelfPermission(com.blankj.utilcode.util.Utils.getApp(), permission)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 }

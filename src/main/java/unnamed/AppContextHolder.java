@@ -39,12 +39,11 @@ public final class AppContextHolder implements ApplicationModule {
         instance = getInstance();
     }
 
-    /** The app context, for code that reaches it without a holder at hand. */
+    /** The running holder's context provider. */
     public static final class Holder {
-        public static final Holder INSTANCE = new Holder();
+        public static final Provider INSTANCE = getInstance().provider;
 
-        public Context getContext() {
-            return getInstance().application;
+        private Holder() {
         }
     }
 }

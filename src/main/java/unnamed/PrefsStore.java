@@ -74,4 +74,8 @@ public final class PrefsStore {
     public static void putInt(String key, int value) {
         prefs().edit().putInt(key, value).apply();
     }
+
+    public static void put(String key, String value) {
+        putString(key, value);
+    }
 }

@@ -11,12 +11,7 @@ public class LocationModel {
     public String poiName;
     public String latitude;
     public String longitude;
-
     public String province;
-    public String cityCode;
-    public String road;
-    public String streetNum;
-    public long timestamp;
 
     public String getAdCode() {
         return adCode;
@@ -24,6 +19,14 @@ public class LocationModel {
 
     public void setAdCode(String adCode) {
         this.adCode = adCode;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
     }
 
     public String getCity() {
@@ -34,28 +37,20 @@ public class LocationModel {
         this.city = city;
     }
 
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
-    }
-
-    public void setProvince(String province) {
-        this.province = province;
+    public String getDistrict() {
+        return district;
     }
 
     public void setDistrict(String district) {
         this.district = district;
     }
 
+    public String getStreet() {
+        return street;
+    }
+
     public void setStreet(String street) {
         this.street = street;
-    }
-
-    public void setRoad(String road) {
-        this.road = road;
-    }
-
-    public void setStreetNum(String streetNum) {
-        this.streetNum = streetNum;
     }
 
     public String getPoiName() {
@@ -64,6 +59,23 @@ public class LocationModel {
 
     public void setPoiName(String poiName) {
         this.poiName = poiName;
+    }
+
+    public String cityCode;
+    public String road;
+    public String streetNum;
+    public long timestamp;
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public void setRoad(String road) {
+        this.road = road;
+    }
+
+    public void setStreetNum(String streetNum) {
+        this.streetNum = streetNum;
     }
 
     public void setLatitude(String latitude) {
