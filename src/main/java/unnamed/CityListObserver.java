@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.util.Pair;
+
 import androidx.lifecycle.Observer;
 
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.ChinaWeatherMapActivity;
 import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.citymanager.CitySearchActivityListen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +18,16 @@ import java.util.List;
  */
 public final class CityListObserver implements Observer<List<CityInfo>> {
     public final CitySearchActivity activity;
+    public final CitySearchActivityListen listenActivity;
 
     public CityListObserver(CitySearchActivity activity) {
         this.activity = activity;
+        this.listenActivity = null;
+    }
+
+    public CityListObserver(CitySearchActivityListen activity) {
+        this.activity = null;
+        this.listenActivity = activity;
     }
 
     @Override
@@ -27,6 +37,10 @@ public final class CityListObserver implements Observer<List<CityInfo>> {
             activity.recommendCities = cities;
             activity.recommendAdapter.setList(cities);
             CitySearchActivity.updateContentVisibility(activity);
+        } else if (listenActivity != null) {
+            listenActivity.rootCities = new Pair<>(listenActivity.currentTitle, cities);
+            listenActivity.cityResults = cities;
+            listenActivity.addCityAdapter.setData(cities);
         }
         if (map != null) {
             map.getCityListAdapter().setList(cities);

@@ -15,18 +15,6 @@ object CityManager {
         PrefsStore.putString(KEY_CURRENT_CITY, cityCode ?: "")
     }
 
-    /** The current city's code. */
-    fun getCityCode(): String = getCurrentCityKey()
-
-    /** The current city's name among the user's cities (else its district); empty when it is none of them. */
-    fun getCityName(): String = currentCity()?.let { it.name__cn.takeUnless { n -> n.isNullOrEmpty() } ?: it.district_cn } ?: ""
-
-    /** The district of the current city among the user's cities (else its name); empty when it is none of them. */
-    fun getAreaName(): String = currentCity()?.let { it.district_cn.takeUnless { n -> n.isNullOrEmpty() } ?: it.name__cn } ?: ""
-
-    private fun currentCity(): CityInfo? =
-        getCityCode().takeIf { it.isNotEmpty() }?.let { CityInfoRepository.getInstance(Utils.getApp()).find(it) }
-
     private const val KEY_CURRENT_CITY_NAME = "current_city_name"
     private const val KEY_LOCATION_CITY = "location_city_key"
     private const val KEY_LOCATION_CITY_NAME = "location_city_name"
@@ -43,6 +31,26 @@ object CityManager {
         PrefsStore.putString(KEY_LOCATION_CITY_NAME, cityName ?: "")
     }
 
+    /** The code and the name of the city the home screen shows now (as getCityCode and getCityName). */
+    val cityCode: String @JvmName("currentCityCode") get() = getCityCode()
+    val cityName: String @JvmName("currentCityName") get() = getCityName()
+
+    /** The current city's code. */
+    fun getCityCode(): String = getCurrentCityKey()
+
+    /** The name kept with the current city (setCurrentCity), else its name among the user's cities (else its district). */
+    fun getCityName(): String = PrefsStore.getString(KEY_CURRENT_CITY_NAME, "").takeUnless { it.isNullOrEmpty() }
+        ?: currentCity()?.let { it.name__cn.takeUnless { n -> n.isNullOrEmpty() } ?: it.district_cn } ?: ""
+
+    /** The district of the current city among the user's cities (else its name); empty when it is none of them. */
+    fun getAreaName(): String = currentCity()?.let { it.district_cn.takeUnless { n -> n.isNullOrEmpty() } ?: it.name__cn } ?: ""
+
+    private fun currentCity(): CityInfo? =
+        getCityCode().takeIf { it.isNotEmpty() }?.let { CityInfoRepository.getInstance(Utils.getApp()).find(it) }
+
     /** The current city's code (empty when none). */
     fun getCurrentCode(): String = getCurrentCityKey()
+
+    /** Keeps a picked place as the located city (the same as updateLocationCity). */
+    fun addCity(cityName: String?, cityCode: String?) = updateLocationCity(cityName, cityCode)
 }

@@ -81,4 +81,9 @@ public final class HttpClient {
     public <T> void requestProvinceCities(String city, IResponse<T> response) {
         kind("provinceCities").addParam(PARAM_CITY_CODE, city).execute(response);
     }
+
+    /** A city's life indices of today. */
+    public <T> void requestLifeIndices(String cityCode, IResponse<T> response) {
+        kind("lifeIndex").addParam(PARAM_CITY_CODE, cityCode).execute(response);
+    }
 }
