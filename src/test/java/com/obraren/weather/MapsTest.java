@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.MapView;
@@ -28,6 +32,7 @@ import java.util.List;
 
 import unnamed.EventTracker2;
 import unnamed.MemberManager;
+import unnamed.PrefsStore;
 
 /** The weather maps, opened through their routes as the app opens them, against the weather API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,14 +89,43 @@ public class MapsTest {
     }
 
     @Test
-    public void anOrderThatIsNotPaidLeavesTheChinaMapLocked() throws Exception {
+    public void theCityRadarMapPlaysTheCitysRadarFramesAndShowsItsAlertBehindTheUnlockLayer() throws Exception {
+        serve();
+        CityLocationActivity radar = open("/city/CityLocationActivity", CityLocationActivity.class, "上海");
+        MapView map = radar.findViewById(R.id.map);
+        ImageView overlay = null;
+        for (int i = 0; i < map.getChildCount(); i++) {
+            View child = map.getChildAt(i);
+            if (child instanceof ImageView && ((ImageView) child).getDrawable() instanceof BitmapDrawable) overlay = (ImageView) child;
+        }
+        assertNotNull("a radar frame lies on the map", overlay);
+        assertEquals(64, ((BitmapDrawable) overlay.getDrawable()).getBitmap().getWidth());
+        assertEquals("the frames played through to the last (the JVM runs no animation frames)", 5, radar.getCurrentIndex());
+        TextView alert = radar.findViewById(R.id.tv_alert);
+        assertEquals(View.VISIBLE, alert.getVisibility());
+        assertEquals("上海中心气象台发布暴雨黄色预警", alert.getText().toString());
+        assertEquals(View.VISIBLE, radar.findViewById(R.id.layout_unlock).getVisibility());
+    }
+
+    @Test
+    public void anOrderThatIsNotPaidLeavesBothMapsLocked() throws Exception {
         serve();
         new ChinaWeatherMapViewModel().saveInt(ChinaWeatherMapActivity.DEFAULT_MODE);
         ChinaWeatherMapActivity china = open("/weather/chinaWeatherMapActivity", ChinaWeatherMapActivity.class, "tool");
+        CityLocationActivity radar = open("/city/CityLocationActivity", CityLocationActivity.class, "北京");
         MemberManager.INSTANCE.placeOrder(1, "map", "", "", null);
         MemberManager.INSTANCE.getCommodityPackagesLiveData().setValue(new HashMap<>());
-        StartTest.settle(china, true);
+        StartTest.settle(radar, true);
         assertEquals(View.VISIBLE, china.binding.layoutUnlock.getVisibility());
+        assertEquals(View.VISIBLE, radar.findViewById(R.id.layout_unlock).getVisibility());
+    }
+
+    @Test
+    public void aMemberSeesTheCityRadarMapWithoutTheUnlockLayer() throws Exception {
+        serve();
+        PrefsStore.putString("", "{\"member\":true}");
+        CityLocationActivity radar = open("/city/CityLocationActivity", CityLocationActivity.class, "北京");
+        assertEquals(View.GONE, radar.findViewById(R.id.layout_unlock).getVisibility());
     }
 
     @Test
