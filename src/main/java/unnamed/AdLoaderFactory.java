@@ -65,6 +65,18 @@ public final class AdLoaderFactory {
         view.setOnClickListener(listener);
     }
 
+    public static void show(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hide(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
     private static final AdLoaderFactory INSTANCE = new AdLoaderFactory();
 
     public static AdLoaderFactory getInstance() {

@@ -5,6 +5,7 @@ import android.util.Pair;
 import androidx.lifecycle.Observer;
 
 import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.ChinaWeatherMapActivity;
 import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.citymanager.CitySearchActivityListen;
 
@@ -41,5 +42,16 @@ public final class CityListObserver implements Observer<List<CityInfo>> {
             listenActivity.cityResults = cities;
             listenActivity.addCityAdapter.setData(cities);
         }
+        if (map != null) {
+            map.getCityListAdapter().setList(cities);
+        }
+    }
+
+    /** The China weather map's city grid: the cities of the place the map shows. */
+    public ChinaWeatherMapActivity map;
+
+    public CityListObserver(ChinaWeatherMapActivity map) {
+        this((CitySearchActivity) null);
+        this.map = map;
     }
 }

@@ -189,7 +189,10 @@ object MemberManager {
         fetchOuterCommodities()
     }
 
-    /** The same manager, under the name some callers use. */
+    /** The callers' other names: this object, and its member info (as the property `member`). */
     @JvmField
     val instance: MemberManager = this
+
+    val member: MemberBean
+        @JvmName("memberInfo") get() = getMember()
 }
