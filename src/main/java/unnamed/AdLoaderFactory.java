@@ -37,4 +37,21 @@ public final class AdLoaderFactory {
     public static void setPrivacyState(int state) {
         privacyState = state;
     }
+
+    /** Runs the action on a click of the view, ignoring a click that follows the last within 500 ms. */
+    public static void clickWithTrigger(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - last[0] >= 500L) {
+                last[0] = now;
+                action.invoke();
+            }
+        });
+    }
+
+    /** The app's SDK context (its channel and ids). */
+    public static AppContext getInstance() {
+        return AppContext.getInstance();
+    }
 }

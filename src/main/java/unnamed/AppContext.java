@@ -174,4 +174,11 @@ public final class AppContext {
     public int getNetMode() {
         return FeatureFlags.isTestEnv() ? 1 : 0;
     }
+
+    /** Runs the action when the view (if any) is clicked. */
+    public static void setClickListener(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        if (view != null) {
+            view.setOnClickListener(v -> action.invoke());
+        }
+    }
 }

@@ -112,4 +112,15 @@ public final class EventTracker2 {
     public static int getAqiColor(int aqi) {
         return androidx.core.content.ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), AqiColorUtil.getAqiColor(aqi));
     }
+
+    /** Reports an event of a page. */
+    public static void trackActivityEvent(String event, Activity activity) {
+        EventTracker.track(event, activity.getClass().getSimpleName());
+    }
+
+    /** Lays the page under a see-through status bar, with dark status bar icons when {@code dark}. */
+    public static void setStatusBarMode(Activity activity, boolean dark) {
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(activity);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, dark);
+    }
 }

@@ -7,9 +7,9 @@ import android.view.Gravity
 import android.view.Window
 
 import com.xm.ark.common.CustomDialog
-import com.obraren.floatview.dialog.`FloatWindowPowerDialog$initView$1`
-import com.obraren.floatview.dialog.`FloatWindowPowerDialog$initView$2`
-import com.obraren.floatview.dialog.`FloatWindowPowerDialog$initView$3`
+import com.obraren.floatview.dialog.FloatWindowPowerDialogAction1
+import com.obraren.floatview.dialog.FloatWindowPowerDialogAction2
+import com.obraren.floatview.dialog.FloatWindowPowerDialogAction3
 import com.obraren.weather.R
 import com.obraren.weather.databinding.DialogFloatViewPowerBinding
 
@@ -19,8 +19,8 @@ import com.obraren.weather.databinding.DialogFloatViewPowerBinding
  *
  */
 class FloatPowerDialog(
-    private val activity: Activity,
-    private val callback: ParamFunction<Boolean,UnitValue>
+    val activity: Activity,
+    @JvmField val callback: (Boolean) -> Unit
 ) :
     CustomDialog(activity, R.layout.dialog_float_view_power) {
     private var binding: DialogFloatViewPowerBinding? = null
@@ -46,15 +46,15 @@ class FloatPowerDialog(
 
         binding?.tvCancel?.let {
 
-            AppContext.setClickListener(it, `FloatWindowPowerDialog$initView$1`(this))
+            AppContext.setClickListener(it, FloatWindowPowerDialogAction1(this))
 
         }
         binding?.tvOk?.let {
 
-            AppContext.setClickListener(it, `FloatWindowPowerDialog$initView$2`(this))
+            AppContext.setClickListener(it, FloatWindowPowerDialogAction2(this))
 
         }
-        AppContext.setClickListener(binding?.ivSetting, `FloatWindowPowerDialog$initView$3`(this))
+        AppContext.setClickListener(binding?.ivSetting, FloatWindowPowerDialogAction3(this))
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
@@ -62,7 +62,7 @@ class FloatPowerDialog(
 
     }
 
-    fun getCallback(): ParamFunction<Boolean,UnitValue> {
+    fun getCallback(): (Boolean) -> Unit {
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

@@ -61,4 +61,14 @@ public final class HttpClient {
     public <T> void requestVoiceText(String cityCode, String voiceId, String anchor, IResponse<T> response) {
         kind("voiceText").addParam(PARAM_CITY_CODE, cityCode).execute(response);
     }
+
+    /** The health quiz's questions and the health knowledge. */
+    public <T> void requestHealthTest(IResponse<T> response) {
+        kind("healthTest").execute(response);
+    }
+
+    /** The cities by the given day's high (TEMP_MAX) or low (TEMP_MIN) temperature, hottest or coldest first. */
+    public <T> void requestTemperatureRank(int rankType, IResponse<T> response) {
+        kind("temperatureRank").addParam("rankType", rankType).execute(response);
+    }
 }

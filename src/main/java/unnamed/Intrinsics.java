@@ -10,4 +10,9 @@ public final class Intrinsics {
     public static void checkNotNullParameter(Object value, String name) {
         NullChecks.checkParameter(value, name);
     }
+
+    /** Whether the two values are equal (both null counts as equal). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -876,3 +876,15 @@ fun startBuilder(text: String?): StringBuilder = StringBuilder(text ?: "")
 
 /** The builder's text with the suffix appended. */
 fun appendAndBuild(suffix: String?, builder: StringBuilder): String = builder.append(suffix ?: "").toString()
+
+fun init(text: String, text1: String, text2: String) {
+    // Parameter null checks come from the non-null types.
+}
+
+fun newBuilder(text: String): StringBuilder {
+    return StringBuilder(text)
+}
+
+fun compare(text: String, text1: String): Int {
+    return text.compareTo(text1)
+}

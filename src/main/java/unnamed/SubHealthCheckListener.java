@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public final class SubHealthCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final HealthTestActivity activity;
@@ -22,8 +22,8 @@ public final class SubHealthCheckListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         if (z) {
             activity.clearSelections();
-            ((RadioButton) activity.findViewById(R$id.rbSubHealth2)).setChecked(true);
-            int rbSubHealth1 = R$id.rbSubHealth1;
+            ((RadioButton) activity.findViewById(R.id.rbSubHealth2)).setChecked(true);
+            int rbSubHealth1 = R.id.rbSubHealth1;
             ((RadioButton) activity.findViewById(rbSubHealth1)).setChecked(true);
             activity.selectedAnswer = ((RadioButton) activity.findViewById(rbSubHealth1)).getText().toString();
         }

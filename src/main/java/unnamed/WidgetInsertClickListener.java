@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import cn.weather.widget.R$id;
+import cn.weather.widget.R;
 import cn.weather.widget.activity.WidgetInsertActivity;
 import cn.weather.widget.adpter.WidgetListAdapter;
 
@@ -24,7 +24,7 @@ public final class WidgetInsertClickListener implements OnItemChildClickListener
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(baseQuickAdapter, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
-        if (view.getId() == R$id.tv_widget_insert) {
+        if (view.getId() == R.id.tv_widget_insert) {
             WidgetListAdapter widgetListAdapter = activity.adapter;
             List<WidgetListAdapter.Item> list = widgetListAdapter == null ? null : widgetListAdapter.getData();
             WidgetListAdapter.Item item = list == null ? null : list.get(i);

@@ -608,4 +608,53 @@ final class WeatherAnswers {
     }
 
     // endregion
+
+    /** The health quiz and knowledge, shaped as WeatherQuestionTestBean (each option's text and score apart). */
+    JSONObject healthTest() {
+        JSONObject health = records.health == null ? new JSONObject() : records.health;
+        JSONArray questions = new JSONArray();
+        JSONArray given = health.getJSONArray("questions");
+        for (int i = 0; given != null && i < given.size(); i++) {
+            JSONObject record = given.getJSONObject(i);
+            JSONArray texts = new JSONArray();
+            JSONArray scores = new JSONArray();
+            for (Object option : record.getJSONArray("options")) {
+                texts.add(((JSONObject) option).getString("text"));
+                scores.add(((JSONObject) option).getIntValue("score"));
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("question", record.getString("question"));
+            o.put("options", texts);
+            o.put("scores", scores);
+            questions.add(o);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("questionTestDtoList", questions);
+        o.put("dataList", health.getJSONArray("knowledge") == null ? new JSONArray() : health.getJSONArray("knowledge"));
+        return o;
+    }
+
+    /**
+     * Every city by today's high (hottest first) or, with {@code byLow}, by today's low (coldest first), shaped
+     * as WeatherRankBean.
+     */
+    JSONArray temperatureRank(boolean byLow) {
+        List<WeatherRecords.CityRecord> cities = new ArrayList<>(records.cities);
+        Comparator<WeatherRecords.CityRecord> order = byLow
+                ? Comparator.comparingDouble((WeatherRecords.CityRecord c) -> c.day(0).low)
+                : Comparator.comparingDouble((WeatherRecords.CityRecord c) -> c.day(0).high).reversed();
+        cities.sort(order.thenComparing(c -> c.cityCode));
+        JSONArray list = new JSONArray();
+        for (WeatherRecords.CityRecord city : cities) {
+            JSONObject o = new JSONObject(true);
+            o.put("cityName", city.name);
+            o.put("cityCode", city.cityCode);
+            o.put("province", city.province);
+            o.put("low", (int) Math.round(city.day(0).low));
+            o.put("high", (int) Math.round(city.day(0).high));
+            o.put("isLocationCity", false);
+            list.add(o);
+        }
+        return list;
+    }
 }

@@ -43,6 +43,8 @@ final class WeatherRecords {
     final List<CityRecord> cities;
     final List<TabRecord> tabs;
     private final Map<String, CityRecord> byCode = new LinkedHashMap<>();
+    /** The health quiz ("questions": question, options with their scores) and knowledge ("knowledge"); may be null. */
+    JSONObject health;
 
     private WeatherRecords(ZoneId zone, List<CityRecord> cities, List<TabRecord> tabs) {
         this.zone = zone;
@@ -101,7 +103,9 @@ final class WeatherRecords {
                 tabs.add(TabRecord.parse(tabArray.getJSONObject(i), i));
             }
         }
-        return new WeatherRecords(zone, cities, tabs);
+        WeatherRecords records = new WeatherRecords(zone, cities, tabs);
+        records.health = root.getJSONObject("health");
+        return records;
     }
 
     /** The text less its whole-line comments (lines whose first non-blank characters are "//"). */

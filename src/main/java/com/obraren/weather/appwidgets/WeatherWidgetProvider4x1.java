@@ -34,8 +34,7 @@ import unnamed.ThreadHelper;
 import unnamed.EventTracker;
 import unnamed.StringDecoder;
 import unnamed.MiscUtils;
-import unnamed.AqiTextUtil;
-import unnamed.AppContextProvider;
+import unnamed.AppContextHolder3;
 
 /**
  * 4*1天气小组件
@@ -106,8 +105,8 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
         if (remoteViews == null) {
             remoteViews = new RemoteViews(context.getPackageName(), R.layout.add_weather_widget_4x1);
         }
-        AppContextProvider.getInstance();
-        String weatherInfo = CityNameFormatter.getWeatherInfo(AppContextProvider.Holder.INSTANCE.getContext());
+        AppContextHolder3.getInstance();
+        String weatherInfo = CityNameFormatter.getWeatherInfo(AppContextHolder3.Holder.INSTANCE.getContext());
         if (weatherInfo == null || TextUtils.isEmpty(weatherInfo)) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
@@ -146,7 +145,7 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 getRemoteViews().setTextViewText(R.id.tv_current, currentWeather);
-                getRemoteViews().setTextViewText(R.id.tv_air, AqiTextUtil.getAqiText(getAirQuality()));
+                getRemoteViews().setTextViewText(R.id.tv_air, AqiColorUtil.getAqiLevelText(getAirQuality()));
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -210,8 +209,8 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
     @Override
     public void onDeleted(@Nullable Context context, @Nullable int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
-        AppContextProvider.getInstance();
-        CityNameFormatter.setWidgetEnabled(AppContextProvider.Holder.INSTANCE.getContext(), false);
+        AppContextHolder3.getInstance();
+        CityNameFormatter.setWidgetEnabled(AppContextHolder3.Holder.INSTANCE.getContext(), false);
         EventTracker.track(StringDecoder.decode(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -221,8 +220,8 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
-        AppContextProvider.getInstance();
-        Context appContext = AppContextProvider.Holder.INSTANCE.getContext();
+        AppContextHolder3.getInstance();
+        Context appContext = AppContextHolder3.Holder.INSTANCE.getContext();
         CityNameFormatter.setWidgetEnabled(appContext, false);
         for (int i = 0; i < 10; i++) {}
     }
@@ -230,8 +229,8 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
     @Override
     public void onEnabled(Context context) {
         super.onEnabled(context);
-        AppContextProvider.getInstance();
-        CityNameFormatter.setWidgetEnabled(AppContextProvider.Holder.INSTANCE.getContext(), true);
+        AppContextHolder3.getInstance();
+        CityNameFormatter.setWidgetEnabled(AppContextHolder3.Holder.INSTANCE.getContext(), true);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -248,8 +247,8 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        AppContextProvider.getInstance();
-        CityNameFormatter.setWidgetEnabled(AppContextProvider.Holder.INSTANCE.getContext(), true);
+        AppContextHolder3.getInstance();
+        CityNameFormatter.setWidgetEnabled(AppContextHolder3.Holder.INSTANCE.getContext(), true);
         EventTracker.track(StringDecoder.decode(""));
 
         super.onUpdate(context, appWidgetManager, appWidgetIds);

@@ -46,4 +46,8 @@ class SelectTextSizeDialog constructor(context: Context) : Dialog(context, R.sty
         }
     }
 
+    companion object {
+        /** The size the dialog shows first when none is stored. */
+        const val DEFAULT_POSITION = 0
+    }
 }

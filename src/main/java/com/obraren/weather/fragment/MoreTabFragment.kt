@@ -66,7 +66,7 @@ class MoreTabFragment : LayoutBaseFragment() {
         getView()?.findViewById<TextView>(R.id.tv_addWidget_tab)
             ?.setOnClickListener(AddWidgetClickListener(this))
 
-        functionAdapter?.ooO0oo0O = FunctionItemClickListener(this)
+        functionAdapter?.setOnItemClickListener(FunctionItemClickListener(this))
 
         getView()?.findViewById<ImageView>(R.id.iv_setting)
             ?.setOnClickListener(SettingClickListener(this))

@@ -24,7 +24,7 @@ public class TabFunctionAdapter extends BaseQuickAdapter<TabFunctionAdapter.TabI
         mData.add(new TabItem(StringDecoder.decode(""), R.drawable.ic_tab_fish));
         mData.add(new TabItem(StringDecoder.decode(""), R.drawable.ic_tab_eat));
         mData.add(new TabItem(StringDecoder.decode(""), R.drawable.ic_tab_health));
-        o000O0o0(mData);
+        setList(mData);
     }
 
     @Override

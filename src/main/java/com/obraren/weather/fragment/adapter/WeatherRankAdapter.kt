@@ -17,7 +17,7 @@ import com.obraren.weather.model.bean.AqiRankBean
 import com.obraren.weather.model.bean.WeatherRankBean
 import kotlin.jvm.internal.Ref
 import unnamed.ColorSpan
-import unnamed.DesUtils
+import unnamed.AqiColorUtil
 import unnamed.StringDecoder
 
 /**
@@ -169,7 +169,7 @@ class WeatherRankAdapter(type: Int) : RecyclerView.Adapter<RecyclerView.ViewHold
             holder.city.text = "${aqiRanks[position].city}  "
             holder.province.text = aqiRanks[position].prov
             holder.airNum.text = "${aqiRanks[position].aqi}"
-            holder.airDesc.text = DesUtils.getAqiDesc(aqiRanks[position].aqi)
+            holder.airDesc.text = AqiColorUtil.getAqiLevelText(aqiRanks[position].aqi)
             holder.airDesc.setBackgroundResource(
                     when {
                         aqiRanks[position].aqi <= 50 -> {

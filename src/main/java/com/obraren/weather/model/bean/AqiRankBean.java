@@ -13,4 +13,6 @@ public class AqiRankBean implements Serializable {
     public int aqi;
     public int sort;
     public boolean isLocationCity;
+    /** The located city's place in the ranking (shown when the ranking marks the located city). */
+    public int locationCityNum;
 }

@@ -7,17 +7,17 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 /**
  * 下一个按钮
  */
-public final class HealthTestClickListener implements View.OnClickListener {
+public final class HealthTestNextClickListener implements View.OnClickListener {
 
 
     public final HealthTestActivity activity;
 
-    public HealthTestClickListener(HealthTestActivity activity) {
+    public HealthTestNextClickListener(HealthTestActivity activity) {
         this.activity = activity;
     }
     @Override
@@ -27,14 +27,14 @@ public final class HealthTestClickListener implements View.OnClickListener {
         bw2.oooO0o(healthTestActivity, StringTable.getString(""));
         if (healthTestActivity.canGoNext) {
             //是否可以进行下一题
-            ((TextView)healthTestActivity.findViewById(R$id.tvNextTest)).setVisibility(View.GONE);
-            ((TextView)healthTestActivity.findViewById(R$id.tvBeforeTest)).setVisibility(View.VISIBLE);
-            ((TextView)healthTestActivity.findViewById(R$id.tvNextTest2)).setVisibility(View.VISIBLE);
+            ((TextView)healthTestActivity.findViewById(R.id.tvNextTest)).setVisibility(View.GONE);
+            ((TextView)healthTestActivity.findViewById(R.id.tvBeforeTest)).setVisibility(View.VISIBLE);
+            ((TextView)healthTestActivity.findViewById(R.id.tvNextTest2)).setVisibility(View.VISIBLE);
             healthTestActivity.currentQuestion.setCurrentlySelectedOption(healthTestActivity.selectedOption);
-            healthTestActivity.questions.set(healthTestActivity.index, healthTestActivity.currentQuestion);
+            healthTestActivity.questionList.set(healthTestActivity.questionIndex, healthTestActivity.currentQuestion);
 
-            int nextIndex = ++healthTestActivity.index;
-            Object nextQuestion = healthTestActivity.questions.get(nextIndex);
+            int nextIndex = ++healthTestActivity.questionIndex;
+            Object nextQuestion = healthTestActivity.questionList.get(nextIndex);
             bw2.oo0o0oo(nextQuestion, StringTable.getString(""));
             healthTestActivity.currentQuestion = (QuestionTestDtoBean)nextQuestion;
             healthTestActivity.showQuestion();
