@@ -71,4 +71,14 @@ public final class HttpClient {
     public <T> void requestTemperatureRank(int rankType, IResponse<T> response) {
         kind("temperatureRank").addParam("rankType", rankType).execute(response);
     }
+
+    /** The scenic spots of a city (its code or name; every spot when empty), with their weather. */
+    public <T> void requestScenicSpots(String cityKey, IResponse<T> response) {
+        kind("scenicSpots").addParam(PARAM_CITY_CODE, cityKey == null ? "" : cityKey).execute(response);
+    }
+
+    /** The scenic spots whose name holds the keyword. */
+    public <T> void searchScenicSpots(String keyword, IResponse<T> response) {
+        kind("scenicSpotSearch").addParam("keyword", keyword).execute(response);
+    }
 }

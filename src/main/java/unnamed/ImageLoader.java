@@ -124,4 +124,9 @@ public final class ImageLoader {
             }
         }
     }
+
+    /** A request for the image at this address. */
+    public ImageRequest load(String url) {
+        return newRequest().load(url);
+    }
 }

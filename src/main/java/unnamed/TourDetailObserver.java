@@ -18,9 +18,9 @@ public final class TourDetailObserver implements Observer {
         String value = (String) obj;
         int marker = TourDetailAct.MARKER;
         Checks.checkParameter(activity, StringDecoder.decode(""));
-        TourMapViewModel viewModel = activity.viewModel;
+        TourMapViewModel viewModel = activity.getMapViewModel();
         if (viewModel != null) {
-            viewModel.loadData(activity.loadKey, activity.loadExtra);
+            viewModel.loadData(activity.getCityName(), activity.getNeedsRefresh());
         }
     }
 }

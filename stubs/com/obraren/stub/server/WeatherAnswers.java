@@ -657,4 +657,66 @@ final class WeatherAnswers {
         }
         return list;
     }
+
+    /**
+     * The scenic spots of a city (by code or name; every spot when none is given), shaped as ScenicSpotIndexBean,
+     * each with the next days' weather of its city.
+     */
+    JSONObject scenicSpots(String cityKey) {
+        WeatherRecords.CityRecord wanted = cityKey == null || cityKey.isEmpty() ? null : records.find(cityKey);
+        JSONArray list = new JSONArray();
+        for (int i = 0; records.scenicSpots != null && i < records.scenicSpots.size(); i++) {
+            JSONObject spot = records.scenicSpots.getJSONObject(i);
+            WeatherRecords.CityRecord city = records.find(spot.getString("city"));
+            if (city == null || (wanted != null && wanted != city)) {
+                continue;
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("cityCode", spot.getString("code"));
+            o.put("cityName", spot.getString("name"));
+            o.put("areaName", city.name);
+            o.put("districtName", spot.getString("district"));
+            o.put("provName", city.province);
+            o.put("lat", spot.getString("lat"));
+            o.put("lng", spot.getString("lng"));
+            o.put("introduce", spot.getString("introduce"));
+            o.put("isSingleLock", false);
+            JSONArray days = new JSONArray();
+            LocalDate today = LocalDate.now(clock.withZone(records.zone));
+            for (int d = 0; d < 7; d++) {
+                WeatherRecords.DayRecord day = city.day(d);
+                JSONObject w = new JSONObject(true);
+                w.put("dateString", DATE.format(today.plusDays(d)));
+                w.put("dayWeatherType", day.dayType);
+                w.put("dayWeatherCustomDesc", day.dayDesc);
+                w.put("nightWeatherType", day.nightType);
+                w.put("nightWeatherCustomDesc", day.nightDesc);
+                w.put("temperature", range(day.low, day.high, (day.low + day.high) / 2));
+                days.add(w);
+            }
+            o.put("weatherDataResponses", days);
+            list.add(o);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("list", list);
+        return o;
+    }
+
+    /** The scenic spots whose name holds the keyword, shaped as ScenicSpotSearchBean. */
+    JSONObject searchScenicSpots(String keyword) {
+        JSONArray found = new JSONArray();
+        for (Object spot : scenicSpots(null).getJSONArray("list")) {
+            JSONObject s = (JSONObject) spot;
+            if (keyword != null && !keyword.isEmpty() && s.getString("cityName").contains(keyword)) {
+                JSONObject o = new JSONObject(true);
+                o.put("cityCode", s.getString("cityCode"));
+                o.put("cityName", s.getString("cityName"));
+                found.add(o);
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("searchId", keyword);
+        o.put("searchResult", found);
+        return o;
+    }
 }

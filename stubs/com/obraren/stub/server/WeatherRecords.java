@@ -45,6 +45,8 @@ final class WeatherRecords {
     private final Map<String, CityRecord> byCode = new LinkedHashMap<>();
     /** The health quiz ("questions": question, options with their scores) and knowledge ("knowledge"); may be null. */
     JSONObject health;
+    /** The scenic spots: code, name, the code of the city whose weather they have, district, position, introduction. */
+    JSONArray scenicSpots;
 
     private WeatherRecords(ZoneId zone, List<CityRecord> cities, List<TabRecord> tabs) {
         this.zone = zone;
@@ -105,6 +107,7 @@ final class WeatherRecords {
         }
         WeatherRecords records = new WeatherRecords(zone, cities, tabs);
         records.health = root.getJSONObject("health");
+        records.scenicSpots = root.getJSONArray("scenicSpots");
         return records;
     }
 

@@ -25,16 +25,16 @@ import unnamed.TourMapObserver
 
 class TourDetailAct : AbstractActivity<ActivityTourDetailBinding>() {
 
-    private var cityName = CityManager.cityName
-    private var title = CityManager.title
+    var cityName = CityManager.getCityName()
+    private var title = CityManager.getAreaName()
 
-    private var mapViewModel : TourMapViewModel? = null
-    private var mAdapter : TourDetailAdapter? = null
+    var mapViewModel : TourMapViewModel? = null
+    var mAdapter : TourDetailAdapter? = null
 
     /** 行程单的类型 */
     private var tourType = 1
     private var extraBoolean = false
-    private var needsRefresh = false
+    var needsRefresh = false
 
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -121,5 +121,6 @@ class TourDetailAct : AbstractActivity<ActivityTourDetailBinding>() {
 
     companion object {
         const val DEFAULT_MODE = 0 shl 3 + 4
+        const val MARKER = 0
     }
 }

@@ -24,10 +24,10 @@ import unnamed.StringDecoder
 import unnamed.TourItemClickListener
 import unnamed.VipClickListener
 
-class TourDetailAdapter(val resultLauncher: ActivityResultLauncher<Intent>) :
+class TourDetailAdapter(@JvmField val resultLauncher: ActivityResultLauncher<Intent>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: ArrayList<ScenicSpotIndexBean.ListBean> = ArrayList()
+    @JvmField var items: ArrayList<ScenicSpotIndexBean.ListBean> = ArrayList()
 
     override fun getItemCount(): Int {
         return items.size
@@ -43,7 +43,7 @@ class TourDetailAdapter(val resultLauncher: ActivityResultLauncher<Intent>) :
         val isProduct = manager.getCommodityPackage(StringDecoder.decode(""))
 
         // Unlocked items hide the lock layer and allow horizontal scrolling
-        if (manager.member.isMember || bean.isSingleLock || (isProduct != null && isProduct.isValid) || AdSwitchConfig.isSwitchOn() || AdConfig2.isAdFree()) {
+        if (manager.getMember().isMember || bean.isSingleLock || (isProduct != null && isProduct.isValid) || AdSwitchConfig.isSwitchOn() || AdConfig2.isAdFree()) {
             viewHolder.binding?.layout?.visibility = View.GONE
             scrollFlag.element = true
         } else {

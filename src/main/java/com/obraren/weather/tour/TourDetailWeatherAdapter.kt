@@ -37,9 +37,9 @@ class TourDetailWeatherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 append('°')
             }
         }
-        val date = EventTracker2.getDateText(items[position].dateString)
+        val date = EventTracker2.dateOf(items[position].dateString)
         viewHolder.binding?.date?.text = date
-        viewHolder.binding?.week?.text = EventTracker2.getWeekText(items[position].dateString)
+        viewHolder.binding?.week?.text = EventTracker2.weekOf(items[position].dateString)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
