@@ -38,6 +38,29 @@ public final class AdLoaderFactory {
         privacyState = state;
     }
 
+    /** Runs the listener when the view (if any) is clicked. */
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
+    }
+
+    public static void show(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hide(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void hideView(View view) {
+        hide(view);
+    }
+
     /** Runs the action on a click of the view, ignoring a click that follows the last within 500 ms. */
     public static void clickWithTrigger(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         long[] last = {0L};

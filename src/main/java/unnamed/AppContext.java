@@ -175,6 +175,11 @@ public final class AppContext {
         return FeatureFlags.isTestEnv() ? 1 : 0;
     }
 
+    /** Whether the app holds the permission. */
+    public static boolean isEnabled(String permission) {
+        return com.blankj.utilcode.util.PermissionUtils.isGranted(permission);
+    }
+
     /** Runs the action when the view (if any) is clicked. */
     public static void setClickListener(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         if (view != null) {

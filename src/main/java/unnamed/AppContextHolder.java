@@ -32,6 +32,13 @@ public final class AppContextHolder implements ApplicationModule {
         }
     }
 
+    /** The running holder, once ensureInit() ran. */
+    public static AppContextHolder instance;
+
+    public static void ensureInit() {
+        instance = getInstance();
+    }
+
     /** The app context, for code that reaches it without a holder at hand. */
     public static final class Holder {
         public static final Holder INSTANCE = new Holder();

@@ -77,6 +77,13 @@ public final class EventTracker2 {
     public static void log(String event) {
         Log.d(TAG, "event " + event);
     }
+
+    /** The page's view model of that class (made on first use, kept for the page's life). */
+    public static <T extends androidx.lifecycle.ViewModel> T getViewModel(androidx.lifecycle.ViewModelStoreOwner owner,
+                                                                       Class<T> modelClass) {
+        return new androidx.lifecycle.ViewModelProvider(owner).get(modelClass);
+    }
+
     /** Records a click by its name. */
     public static void trackClick(String event) {
         log(event);
