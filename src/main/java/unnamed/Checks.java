@@ -14,4 +14,9 @@ public final class Checks {
     public static void checkNotNullParameter(Object value, String name) {
         NullChecks.checkParameter(value, name);
     }
+
+    /** A non-null expression check: a null throws NullPointerException naming the expression. */
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        NullChecks.checkExpression(value, expression);
+    }
 }

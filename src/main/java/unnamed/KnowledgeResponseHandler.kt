@@ -7,9 +7,9 @@ import com.obraren.tool.network.response.IResponse
 
 import java.util.Random
 
-class KnowledgeResponseHandler(@JvmField val viewHolder: KeepHealthBottomHolder) : IResponse {
+class KnowledgeResponseHandler(@JvmField val viewHolder: KeepHealthBottomHolder) : IResponse<WeatherQuestionTestBean> {
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: WeatherQuestionTestBean?) {
         val questions = data as WeatherQuestionTestBean?
         proceedWithQuestions(questions)
     }

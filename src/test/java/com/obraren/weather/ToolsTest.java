@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.obraren.keephealth.activity.HealthTestActivity;
+import com.obraren.keephealth.activity.KeepHealthActivity;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.appwidgets.WeatherWidgetProvider4x1;
 import com.obraren.weather.fragment.activity.WeatherRankActivity;
@@ -104,7 +105,12 @@ public class ToolsTest {
 
     @Test
     public void theHealthQuizMovesToTheNextQuestionAndScoresTheAnswers() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthTestActivity.class);
+        KeepHealthActivity health = Robolectric.buildActivity(KeepHealthActivity.class).setup().get();
+        StartTest.settle(health, true);
+        assertTrue("a knowledge entry is shown", text(health.getWindow().getDecorView(), R.id.tv_knowledge_content).length() > 0);
+        health.findViewById(R.id.tv_health_test).performClick();
+        Intent intent = shadowOf(health).getNextStartedActivity();
+        assertEquals(HealthTestActivity.class.getName(), intent.getComponent().getClassName());
         HealthTestActivity quiz = Robolectric.buildActivity(HealthTestActivity.class, intent).setup().get();
         StartTest.settle(quiz, true);
         assertEquals("3", text(quiz.getWindow().getDecorView(), R.id.tvTopicNum1));
