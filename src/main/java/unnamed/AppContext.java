@@ -175,6 +175,13 @@ public final class AppContext {
         return FeatureFlags.isTestEnv() ? 1 : 0;
     }
 
+    /** The name of the app's skin; empty for the default one. */
+    public static String themeName = "";
+
+    public static String getThemeName() {
+        return themeName;
+    }
+
     /** Whether the app holds the permission. */
     public static boolean isEnabled(String permission) {
         return com.blankj.utilcode.util.PermissionUtils.isGranted(permission);

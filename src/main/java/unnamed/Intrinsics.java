@@ -15,4 +15,9 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** A null value throws NullPointerException with the message. */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) throw new NullPointerException(message);
+    }
 }

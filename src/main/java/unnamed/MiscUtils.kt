@@ -888,3 +888,6 @@ fun newBuilder(text: String): StringBuilder {
 fun compare(text: String, text1: String): Int {
     return text.compareTo(text1)
 }
+
+/** A StringBuilder that starts with the text. */
+fun newStringBuilder(text: String?): StringBuilder = StringBuilder(text ?: "")
