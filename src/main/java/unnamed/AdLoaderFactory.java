@@ -63,7 +63,7 @@ public final class AdLoaderFactory {
 
     /** Runs the action on a click of the view, ignoring a click that follows the last within 500 ms. */
     public static void clickWithTrigger(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
-        long[] last = {0L};
+        long[] last = {Long.MIN_VALUE / 2};
         view.setOnClickListener(v -> {
             long now = android.os.SystemClock.elapsedRealtime();
             if (now - last[0] >= 500L) {

@@ -53,4 +53,14 @@ public final class RouterManager {
     public void refresh() {
         listener = null;
     }
+
+    /** Drops the broadcast in progress (the next one starts afresh). */
+    public void clear() {
+        refresh();
+    }
+
+    /** Speaks a guide text. */
+    public void show(String title, String text) {
+        speak(title, text);
+    }
 }

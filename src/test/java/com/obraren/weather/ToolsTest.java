@@ -1,6 +1,7 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.util.TypedValue;
+
+
+import com.obraren.floatview.FloatViewSettingActivity;
+import com.obraren.floatview.service.ForegroundService;
+import com.obraren.floatview.viewmodel.FloatViewModel;
+import com.obraren.weather.fragment.MoreTabFragment;
+import com.obraren.weather.setting.SettingActivity;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import unnamed.PrefsStore;
 import unnamed.CityNameFormatter;
 import unnamed.EventTracker2;
 
@@ -131,5 +148,79 @@ public class ToolsTest {
         quiz.findViewById(R.id.tvNextTest2).performClick();
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.cl_result).getVisibility());
         assertEquals("3 + 3 + 0", "6", text(quiz.getWindow().getDecorView(), R.id.tvScore));
+    }
+
+    /** The main screen with its tabs from the server, showing the More tab (the data file's tab 5). */
+    private static MoreTabFragment moreTab(MainActivity main) throws Exception {
+        StartTest.settle(main, true);
+        androidx.viewpager.widget.ViewPager pages = main.findViewById(R.id.view_pager);
+        androidx.fragment.app.FragmentPagerAdapter adapter = (androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof MoreTabFragment) {
+                pages.setCurrentItem(i, false);
+                StartTest.settle(main, true);
+                return (MoreTabFragment) adapter.getItem(i);
+            }
+        }
+        throw new AssertionError("the More tab is among the main screen's pages");
+    }
+
+    private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void theMoreTabShowsItsTilesAndTheAirTileOpensTheRanking() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        MoreTabFragment more = moreTab(main);
+        RecyclerView tiles = more.getView().findViewById(R.id.rv_function_list);
+        assertEquals(8, tiles.getAdapter().getItemCount());
+        tiles.getChildAt(2).performClick();
+        WeatherRankActivity rank = next(main, WeatherRankActivity.class);
+        assertEquals(WeatherRankActivity.TAG_AQI, rank.rankType);
+    }
+
+    @Test
+    public void theTextSizeChosenInTheSettingsIsStoredAndShown() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        moreTab(main).getView().findViewById(R.id.iv_setting).performClick();
+        SettingActivity settings = next(main, SettingActivity.class);
+        StartTest.settle(settings, true);
+        settings.findViewById(R.id.rl_text_size).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View sizes = dialog.getWindow().getDecorView();
+        sizes.findViewById(R.id.radio_small_size).performClick();
+        TextView preview = sizes.findViewById(R.id.preview_text);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
+                settings.getResources().getDisplayMetrics()), preview.getTextSize(), 0.5f);
+        sizes.findViewById(R.id.radio_big_size).performClick();
+        sizes.findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isShowing());
+        SharedPreferences stored = settings.getSharedPreferences("", 0);
+        assertEquals("LARGE", stored.getString("", null));
+        assertEquals(settings.getString(R.string.setting_text_size_large),
+                text(settings.getWindow().getDecorView(), R.id.tv_text_size_value));
+    }
+
+    @Test
+    public void theFloatingBallToggleIsStoredAndStartsTheBall() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.rl_float_window).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_guide_ok).performClick();
+        org.robolectric.android.controller.ActivityController<FloatViewSettingActivity> controller =
+                Robolectric.buildActivity(FloatViewSettingActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+        FloatViewSettingActivity floatSettings = controller.get();
+        assertFalse(PrefsStore.getBoolean(FloatViewModel.KEY_FLOAT_VIEW_ENABLED, false));
+        floatSettings.findViewById(R.id.view_open).performClick();
+        assertEquals(ForegroundService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        controller.pause().stop().destroy();
+        assertTrue("stored", PrefsStore.getBoolean(FloatViewModel.KEY_FLOAT_VIEW_ENABLED, false));
     }
 }

@@ -60,4 +60,34 @@ public class LocationModel {
     public void setPoiName(String poiName) {
         this.poiName = poiName;
     }
+
+    // area 07's location fields (lost in its merge of area 04), as its LocationHelper sets them
+    public String cityCode;
+    public String road;
+    public String streetNum;
+    public long timestamp;
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public void setRoad(String road) {
+        this.road = road;
+    }
+
+    public void setStreetNum(String streetNum) {
+        this.streetNum = streetNum;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
 }

@@ -59,7 +59,7 @@ class MoreTabFragment : LayoutBaseFragment() {
         functionList?.adapter = functionAdapter
         EventTracker.track(
             StringDecoder.decode(""),
-            arrayOf(StringDecoder.decode(""), StringDecoder.decode(""))
+            *arrayOf(StringDecoder.decode(""), StringDecoder.decode(""))
         )
         getView()?.findViewById<TextView>(R.id.tv_widgetsCourse)
             ?.setOnClickListener(WidgetCourseClickListener(this))
