@@ -8,6 +8,7 @@ import com.obraren.tools.bean.OuterCommodityBean.OuterCommodityIdToPackageListBe
 class CommodityPackagesObserver(private val page: Activity) : Observer<Map<String, OuterCommodityIdToPackageListBean>> {
     override fun onChanged(packages: Map<String, OuterCommodityIdToPackageListBean>?) {
         when (page) {
+            is com.obraren.weather.tour.TourDetailAct -> page.mAdapter?.notifyDataSetChanged()
         }
     }
 }

@@ -169,4 +169,9 @@ public final class EventTracker2 {
     public static void trackWithPath(String event, String entrance, String source, Activity activity) {
         Log.d(TAG, "event " + event + " from " + entrance + "/" + source);
     }
+
+    /** Sets a page's status bar up: see-through, with dark icons when {@code dark}. */
+    public static void setup(Activity activity, boolean dark) {
+        setStatusBarMode(activity, dark);
+    }
 }

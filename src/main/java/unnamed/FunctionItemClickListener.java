@@ -47,6 +47,9 @@ public final class FunctionItemClickListener implements OnItemClickListener {
             case 3:
                 fragment.startRankActivity(activity, WeatherRankActivity.TEMP_MAX);
                 break;
+            case 4:
+                activity.startActivity(new Intent(activity, com.obraren.weather.tour.TourDetailAct.class));
+                break;
             case 5:
                 ARouter.getInstance().build("/weather/RewardProcessActivity").navigation(activity);
                 break;

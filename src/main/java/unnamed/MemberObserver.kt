@@ -8,6 +8,7 @@ import com.obraren.tools.bean.MemberBean
 class MemberObserver(private val page: Activity) : Observer<MemberBean> {
     override fun onChanged(member: MemberBean?) {
         when (page) {
+            is com.obraren.weather.tour.TourDetailAct -> page.mAdapter?.notifyDataSetChanged()
         }
     }
 }

@@ -46,6 +46,7 @@ import com.obraren.floatview.service.ForegroundService;
 import com.obraren.floatview.viewmodel.FloatViewModel;
 import com.obraren.weather.fragment.MoreTabFragment;
 import com.obraren.weather.setting.SettingActivity;
+import com.obraren.weather.tour.TourDetailAct;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -222,5 +223,30 @@ public class ToolsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         controller.pause().stop().destroy();
         assertTrue("stored", PrefsStore.getBoolean(FloatViewModel.KEY_FLOAT_VIEW_ENABLED, false));
+    }
+
+    @Test
+    public void theItineraryShowsItsScenicSpotsLockedForAnUnpaidUser() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        RecyclerView tiles = moreTab(main).getView().findViewById(R.id.rv_function_list);
+        tiles.getChildAt(4).performClick();
+        TourDetailAct tour = next(main, TourDetailAct.class);
+        StartTest.settle(tour, true);
+        RecyclerView spots = tour.findViewById(R.id.rv_list);
+        assertTrue("the spots of the current city (all while there is none)", spots.getAdapter().getItemCount() >= 3);
+        for (int i = 0; i < spots.getChildCount(); i++) {
+            assertEquals(View.VISIBLE, spots.getChildAt(i).findViewById(R.id.layout).getVisibility());
+        }
+        View first = spots.getChildAt(0);
+        assertEquals("故宫博物院", text(first, R.id.city_name));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.layout).getVisibility());
+        first.findViewById(R.id.layout).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        offer.findViewById(R.id.tv_vip_unlock).performClick();
+        StartTest.settle(tour, true);
+        assertTrue("the purchase answers unpaid: the offer stays", offer.isShowing());
+        assertEquals("still locked", View.VISIBLE, spots.getChildAt(0).findViewById(R.id.layout).getVisibility());
     }
 }
