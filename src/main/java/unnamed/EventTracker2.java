@@ -174,4 +174,10 @@ public final class EventTracker2 {
     public static void setup(Activity activity, boolean dark) {
         setStatusBarMode(activity, dark);
     }
+
+    /** A city's shown name: its name, else its district. */
+    public static String getDisplayName(com.obraren.database.bean.CityInfo city) {
+        String name = city.getName__cn();
+        return name == null || name.isEmpty() ? city.getDistrict_cn() : name;
+    }
 }

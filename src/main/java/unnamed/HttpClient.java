@@ -101,4 +101,9 @@ public final class HttpClient {
     public <T> void searchScenicSpots(String keyword, IResponse<T> response) {
         kind("scenicSpotSearch").addParam("keyword", keyword).execute(response);
     }
+
+    /** Today's life indices of a city. */
+    public <T> void requestLifeIndex(String cityCode, IResponse<T> response) {
+        kind("lifeIndex").addParam(PARAM_CITY_CODE, cityCode).execute(response);
+    }
 }

@@ -20,4 +20,19 @@ public final class Intrinsics {
     public static void checkNotNull(Object value, String message) {
         if (value == null) throw new NullPointerException(message);
     }
+
+    /** A non-null expression check: a null throws NullPointerException naming the expression. */
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        NullChecks.checkExpression(value, expression);
+    }
+
+    /** The text of the first value followed by the second. */
+    public static String stringPlus(String text, Object value) {
+        return text + value;
+    }
+
+    /** Always throws: the lateinit property was read before it was set. */
+    public static void throwUninitializedPropertyAccessException(String property) {
+        NullChecks.throwUninitialized(property);
+    }
 }

@@ -62,18 +62,29 @@ import unnamed.EventTracker2;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
     private WeatherApiServer server;
+    private boolean cityAdded;
 
     @Before
     public void serve() throws Exception {
         server = new WeatherApiServer();
         server.start(new File("src/test/resources/weather-data.json"));
         System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        HomeTest.hiddenLocationService(RuntimeEnvironment.getApplication());
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         System.clearProperty(EventTracker2.HOST_PROPERTY);
         server.stop();
+        unnamed.CityManager.INSTANCE.setCurrentCityKey("");
+        if (cityAdded) {
+            boolean[] done = new boolean[1];
+            unnamed.CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity("北京", () -> done[0] = true);
+            for (int i = 0; i < 100 && !done[0]; i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+        }
     }
 
     private static List<String> texts(RecyclerView list, int id) {
@@ -123,8 +134,26 @@ public class ToolsTest {
 
     @Test
     public void theHealthQuizMovesToTheNextQuestionAndScoresTheAnswers() throws Exception {
+        com.obraren.database.bean.CityInfo[] saved = new com.obraren.database.bean.CityInfo[1];
+        unnamed.CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).addCity("101010100", "北京", "北京",
+                "北京", false, new unnamed.CityInfoRepository.Callback() {
+                    public void onSuccess(com.obraren.database.bean.CityInfo city) {
+                        saved[0] = city;
+                    }
+
+                    public void onFailed(String message) {
+                    }
+                });
+        for (int i = 0; i < 100 && saved[0] == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        cityAdded = true;
+        unnamed.CityManager.INSTANCE.setCurrentCityKey("101010100");
         KeepHealthActivity health = Robolectric.buildActivity(KeepHealthActivity.class).setup().get();
         StartTest.settle(health, true);
+        assertEquals("the current city's clothing advice", "北京", text(health.getWindow().getDecorView(), R.id.tv_wear_cloth_city));
+        assertTrue(text(health.getWindow().getDecorView(), R.id.tv_wear_cloth_desc).length() > 0);
         assertTrue("a knowledge entry is shown", text(health.getWindow().getDecorView(), R.id.tv_knowledge_content).length() > 0);
         health.findViewById(R.id.tv_health_test).performClick();
         Intent intent = shadowOf(health).getNextStartedActivity();

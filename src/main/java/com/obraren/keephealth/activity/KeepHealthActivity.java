@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.keephealth.holder.KeepHealthBottomHolder;
 import com.obraren.keephealth.holder.KeepHealthContentHolder;
 import com.obraren.weather.R;
+import com.obraren.weather.health.HealthWearClothFragment;
 
 /**
- * The health page (the More tab's health tile): the quiz card, then the health knowledge.
+ * The health page (the More tab's health tile): the clothing advice, the quiz card, then the health knowledge.
  */
 public class KeepHealthActivity extends AppCompatActivity {
 
@@ -23,6 +24,9 @@ public class KeepHealthActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_keep_health);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_wear_cloth, new HealthWearClothFragment()).commit();
+        }
         RecyclerView list = findViewById(R.id.rv_health);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
