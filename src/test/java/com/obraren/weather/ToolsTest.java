@@ -278,4 +278,16 @@ public class ToolsTest {
         assertTrue("the purchase answers unpaid: the offer stays", offer.isShowing());
         assertEquals("still locked", View.VISIBLE, spots.getChildAt(0).findViewById(R.id.layout).getVisibility());
     }
+
+    @Test
+    public void theThermometersTipShowsUntilItIsRead() throws Exception {
+        KeepHealthActivity health = Robolectric.buildActivity(KeepHealthActivity.class).setup().get();
+        health.findViewById(R.id.tv_thermometer).performClick();
+        com.obraren.weather.health.ThermometerActivity thermometer = next(health, com.obraren.weather.health.ThermometerActivity.class);
+        assertEquals(View.VISIBLE, thermometer.findViewById(R.id.ll_thermometer_tip).getVisibility());
+        thermometer.findViewById(R.id.tv_tip_ok).performClick();
+        assertEquals(View.GONE, thermometer.findViewById(R.id.ll_thermometer_tip).getVisibility());
+        thermometer = Robolectric.buildActivity(com.obraren.weather.health.ThermometerActivity.class).setup().get();
+        assertEquals("read once, not shown again", View.GONE, thermometer.findViewById(R.id.ll_thermometer_tip).getVisibility());
+    }
 }

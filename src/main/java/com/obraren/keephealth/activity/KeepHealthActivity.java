@@ -13,9 +13,10 @@ import com.obraren.keephealth.holder.KeepHealthBottomHolder;
 import com.obraren.keephealth.holder.KeepHealthContentHolder;
 import com.obraren.weather.R;
 import com.obraren.weather.health.HealthWearClothFragment;
+import com.obraren.weather.health.ThermometerActivity;
 
 /**
- * The health page (the More tab's health tile): the clothing advice, the quiz card, then the health knowledge.
+ * The health page (the More tab's health tile): the thermometer, the clothing advice, the quiz card, then the health knowledge.
  */
 public class KeepHealthActivity extends AppCompatActivity {
 
@@ -24,6 +25,8 @@ public class KeepHealthActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_keep_health);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_thermometer).setOnClickListener(
+                v -> startActivity(new android.content.Intent(this, ThermometerActivity.class)));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_wear_cloth, new HealthWearClothFragment()).commit();
         }
