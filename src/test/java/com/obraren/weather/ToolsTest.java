@@ -290,4 +290,15 @@ public class ToolsTest {
         thermometer = Robolectric.buildActivity(com.obraren.weather.health.ThermometerActivity.class).setup().get();
         assertEquals("read once, not shown again", View.GONE, thermometer.findViewById(R.id.ll_thermometer_tip).getVisibility());
     }
+
+    @Test
+    public void theFloatWindowAsksForTheBatteryWhitelistAtMostThreeTimes() {
+        ShadowSettings.setCanDrawOverlays(false);
+        for (int shown = 1; shown <= 4; shown++) {
+            Robolectric.buildActivity(com.obraren.floatview.FloatWindowActivity.class).setup();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("visit " + shown, shown <= 3, dialog instanceof unnamed.FloatPowerDialog);
+        }
+        assertEquals(3L, PrefsStore.getLong(FloatViewModel.KEY_POWER_DIALOG_SHOW_COUNT, 0L));
+    }
 }
