@@ -86,4 +86,21 @@ public final class AdLoaderFactory {
     /** Readies the ad loaders of a page: the ad stand-in needs nothing readied. */
     public void init() {
     }
+
+    /** Runs the action on a click of the view, ignoring a click that follows the last within 500 ms. */
+    public static void clickWithTrigger(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        long[] last = {Long.MIN_VALUE / 2};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - last[0] >= 500L) {
+                last[0] = now;
+                action.invoke();
+            }
+        });
+    }
+
+    /** The app's SDK context (its channel and ids). */
+    public static AppContext getInstance() {
+        return AppContext.getInstance();
+    }
 }

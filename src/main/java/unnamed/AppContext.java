@@ -238,4 +238,11 @@ public final class AppContext {
         return androidx.core.content.ContextCompat.checkSelfPermission(com.blankj.utilcode.util.Utils.getApp(), permission)
                 == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
+
+    /** Runs the action when the view (if any) is clicked. */
+    public static void setClickListener(android.view.View view, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        if (view != null) {
+            view.setOnClickListener(v -> action.invoke());
+        }
+    }
 }

@@ -19,4 +19,9 @@ public final class Checks {
     public static boolean isEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** A non-null expression check: a null throws NullPointerException naming the expression. */
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        NullChecks.checkExpression(value, expression);
+    }
 }

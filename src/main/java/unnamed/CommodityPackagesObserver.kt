@@ -10,6 +10,7 @@ class CommodityPackagesObserver(private val page: Activity) : Observer<Map<Strin
     override fun onChanged(packages: Map<String, OuterCommodityIdToPackageListBean>?) {
         when (page) {
             is CityLocationActivity -> page.updateUnlockVisibility()
+            is com.obraren.weather.tour.TourDetailAct -> page.mAdapter?.notifyDataSetChanged()
         }
     }
 }

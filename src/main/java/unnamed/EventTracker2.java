@@ -156,6 +156,17 @@ public final class EventTracker2 {
         return date != null && date.length() >= 10 && near.equals(date.substring(5, 10)) ? weekOf(date) : near;
     }
 
+    /** Reports an event of a page. */
+    public static void trackActivityEvent(String event, Activity activity) {
+        EventTracker.track(event, activity.getClass().getSimpleName());
+    }
+
+    /** Lays the page under a see-through status bar, with dark status bar icons when {@code dark}. */
+    public static void setStatusBarMode(Activity activity, boolean dark) {
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(activity);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, dark);
+    }
+
     /** Records an event by its name. */
     public static void trackEvent(String event) {
         Log.d(TAG, "event " + event);
@@ -212,5 +223,16 @@ public final class EventTracker2 {
     /** Dark status-bar icons over a light page (light), else light ones. */
     public static void setStatusBarLightMode(Activity activity, boolean light) {
         StatusBarHelper.setLightStatusBar(activity, light);
+    }
+
+    /** Sets a page's status bar up: see-through, with dark icons when {@code dark}. */
+    public static void setup(Activity activity, boolean dark) {
+        setStatusBarMode(activity, dark);
+    }
+
+    /** A city's shown name: its name, else its district. */
+    public static String getDisplayName(com.obraren.database.bean.CityInfo city) {
+        String name = city.getName__cn();
+        return name == null || name.isEmpty() ? city.getDistrict_cn() : name;
     }
 }

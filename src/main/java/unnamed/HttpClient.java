@@ -107,4 +107,29 @@ public final class HttpClient {
     public <T> void requestLifeIndices(String cityCode, IResponse<T> response) {
         kind("lifeIndex").addParam(PARAM_CITY_CODE, cityCode).execute(response);
     }
+
+    /** The health quiz's questions and the health knowledge. */
+    public <T> void requestHealthTest(IResponse<T> response) {
+        kind("healthTest").execute(response);
+    }
+
+    /** The cities by the given day's high (TEMP_MAX) or low (TEMP_MIN) temperature, hottest or coldest first. */
+    public <T> void requestTemperatureRank(int rankType, IResponse<T> response) {
+        kind("temperatureRank").addParam("rankType", rankType).execute(response);
+    }
+
+    /** The scenic spots of a city (its code or name; every spot when empty), with their weather. */
+    public <T> void requestScenicSpots(String cityKey, IResponse<T> response) {
+        kind("scenicSpots").addParam(PARAM_CITY_CODE, cityKey == null ? "" : cityKey).execute(response);
+    }
+
+    /** The scenic spots whose name holds the keyword. */
+    public <T> void searchScenicSpots(String keyword, IResponse<T> response) {
+        kind("scenicSpotSearch").addParam("keyword", keyword).execute(response);
+    }
+
+    /** Today's life indices of a city. */
+    public <T> void requestLifeIndex(String cityCode, IResponse<T> response) {
+        kind("lifeIndex").addParam(PARAM_CITY_CODE, cityCode).execute(response);
+    }
 }

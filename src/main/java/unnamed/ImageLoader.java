@@ -156,4 +156,9 @@ public final class ImageLoader {
     public static Bitmap fetch(String address) {
         return isLoadable(address) ? download(address) : null;
     }
+
+    /** A request for the image at this address. */
+    public ImageRequest load(String url) {
+        return newRequest().load(url);
+    }
 }

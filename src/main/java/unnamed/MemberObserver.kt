@@ -10,6 +10,7 @@ class MemberObserver(private val page: Activity) : Observer<MemberBean> {
     override fun onChanged(member: MemberBean?) {
         when (page) {
             is ChinaWeatherMapActivity -> page.refreshPurchasePrice()
+            is com.obraren.weather.tour.TourDetailAct -> page.mAdapter?.notifyDataSetChanged()
         }
     }
 }

@@ -906,4 +906,115 @@ final class WeatherAnswers {
         o.put("probability", chances);
         return o;
     }
+
+    /** The health quiz and knowledge, shaped as WeatherQuestionTestBean (each option's text and score apart). */
+    JSONObject healthTest() {
+        JSONObject health = records.health == null ? new JSONObject() : records.health;
+        JSONArray questions = new JSONArray();
+        JSONArray given = health.getJSONArray("questions");
+        for (int i = 0; given != null && i < given.size(); i++) {
+            JSONObject record = given.getJSONObject(i);
+            JSONArray texts = new JSONArray();
+            JSONArray scores = new JSONArray();
+            for (Object option : record.getJSONArray("options")) {
+                texts.add(((JSONObject) option).getString("text"));
+                scores.add(((JSONObject) option).getIntValue("score"));
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("question", record.getString("question"));
+            o.put("options", texts);
+            o.put("scores", scores);
+            questions.add(o);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("questionTestDtoList", questions);
+        o.put("dataList", health.getJSONArray("knowledge") == null ? new JSONArray() : health.getJSONArray("knowledge"));
+        return o;
+    }
+
+    /**
+     * Every city by today's high (hottest first) or, with {@code byLow}, by today's low (coldest first), shaped
+     * as WeatherRankBean.
+     */
+    JSONArray temperatureRank(boolean byLow) {
+        List<WeatherRecords.CityRecord> cities = new ArrayList<>(records.cities);
+        Comparator<WeatherRecords.CityRecord> order = byLow
+                ? Comparator.comparingDouble((WeatherRecords.CityRecord c) -> c.day(0).low)
+                : Comparator.comparingDouble((WeatherRecords.CityRecord c) -> c.day(0).high).reversed();
+        cities.sort(order.thenComparing(c -> c.cityCode));
+        JSONArray list = new JSONArray();
+        for (WeatherRecords.CityRecord city : cities) {
+            JSONObject o = new JSONObject(true);
+            o.put("cityName", city.name);
+            o.put("cityCode", city.cityCode);
+            o.put("province", city.province);
+            o.put("low", (int) Math.round(city.day(0).low));
+            o.put("high", (int) Math.round(city.day(0).high));
+            o.put("isLocationCity", false);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * The scenic spots of a city (by code or name; every spot when none is given), shaped as ScenicSpotIndexBean,
+     * each with the next days' weather of its city.
+     */
+    JSONObject scenicSpots(String cityKey) {
+        WeatherRecords.CityRecord wanted = cityKey == null || cityKey.isEmpty() ? null : records.find(cityKey);
+        JSONArray list = new JSONArray();
+        for (int i = 0; records.scenicSpots != null && i < records.scenicSpots.size(); i++) {
+            JSONObject spot = records.scenicSpots.getJSONObject(i);
+            WeatherRecords.CityRecord city = records.find(spot.getString("city"));
+            if (city == null || (wanted != null && wanted != city)) {
+                continue;
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("cityCode", spot.getString("code"));
+            o.put("cityName", spot.getString("name"));
+            o.put("areaName", city.name);
+            o.put("districtName", spot.getString("district"));
+            o.put("provName", city.province);
+            o.put("lat", spot.getString("lat"));
+            o.put("lng", spot.getString("lng"));
+            o.put("introduce", spot.getString("introduce"));
+            o.put("isSingleLock", false);
+            JSONArray days = new JSONArray();
+            LocalDate today = LocalDate.now(clock.withZone(records.zone));
+            for (int d = 0; d < 7; d++) {
+                WeatherRecords.DayRecord day = city.day(d);
+                JSONObject w = new JSONObject(true);
+                w.put("dateString", DATE.format(today.plusDays(d)));
+                w.put("dayWeatherType", day.dayType);
+                w.put("dayWeatherCustomDesc", day.dayDesc);
+                w.put("nightWeatherType", day.nightType);
+                w.put("nightWeatherCustomDesc", day.nightDesc);
+                w.put("temperature", range(day.low, day.high, (day.low + day.high) / 2));
+                days.add(w);
+            }
+            o.put("weatherDataResponses", days);
+            list.add(o);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("list", list);
+        return o;
+    }
+
+    /** The scenic spots whose name holds the keyword, shaped as ScenicSpotSearchBean. */
+    JSONObject searchScenicSpots(String keyword) {
+        JSONArray found = new JSONArray();
+        for (Object spot : scenicSpots(null).getJSONArray("list")) {
+            JSONObject s = (JSONObject) spot;
+            if (keyword != null && !keyword.isEmpty() && s.getString("cityName").contains(keyword)) {
+                JSONObject o = new JSONObject(true);
+                o.put("cityCode", s.getString("cityCode"));
+                o.put("cityName", s.getString("cityName"));
+                found.add(o);
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("searchId", keyword);
+        o.put("searchResult", found);
+        return o;
+    }
 }

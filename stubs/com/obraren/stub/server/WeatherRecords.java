@@ -45,6 +45,10 @@ final class WeatherRecords {
     final List<CityRecord> cities;
     final List<TabRecord> tabs;
     private final Map<String, CityRecord> byCode = new LinkedHashMap<>();
+    /** The health quiz ("questions": question, options with their scores) and knowledge ("knowledge"); may be null. */
+    JSONObject health;
+    /** The scenic spots: code, name, the code of the city whose weather they have, district, position, introduction. */
+    JSONArray scenicSpots;
 
     private WeatherRecords(ZoneId zone, List<CityRecord> cities, List<TabRecord> tabs) {
         this.zone = zone;
@@ -109,6 +113,8 @@ final class WeatherRecords {
             ZodiacRecord sign = ZodiacRecord.parse(zodiacArray.getJSONObject(i), i);
             records.zodiac.put(sign.star, sign);
         }
+        records.health = root.getJSONObject("health");
+        records.scenicSpots = root.getJSONArray("scenicSpots");
         return records;
     }
 

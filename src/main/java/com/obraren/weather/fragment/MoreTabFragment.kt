@@ -59,14 +59,14 @@ class MoreTabFragment : LayoutBaseFragment() {
         functionList?.adapter = functionAdapter
         EventTracker.track(
             StringDecoder.decode(""),
-            arrayOf(StringDecoder.decode(""), StringDecoder.decode(""))
+            *arrayOf(StringDecoder.decode(""), StringDecoder.decode(""))
         )
         getView()?.findViewById<TextView>(R.id.tv_widgetsCourse)
             ?.setOnClickListener(WidgetCourseClickListener(this))
         getView()?.findViewById<TextView>(R.id.tv_addWidget_tab)
             ?.setOnClickListener(AddWidgetClickListener(this))
 
-        functionAdapter?.ooO0oo0O = FunctionItemClickListener(this)
+        functionAdapter?.setOnItemClickListener(FunctionItemClickListener(this))
 
         getView()?.findViewById<ImageView>(R.id.iv_setting)
             ?.setOnClickListener(SettingClickListener(this))
