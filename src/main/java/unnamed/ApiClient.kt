@@ -55,7 +55,7 @@ class ApiClient private constructor() {
             if (response != null) mainHandler.post(FailureCallbackTask(response, code, message))
         }
 
-        /** The T of the IResponse<T> the caller implements (through its superclasses too); JSONObject when it names none. */
+        /** The T of the IResponse<T> the caller implements (through its superclasses too); the data as it is (a JSONObject, a text) when it names none. */
         private fun dataType(response: IResponse<*>?): Type {
             val bound = HashMap<TypeVariable<*>, Type>()
             var type: Type? = response?.javaClass
@@ -72,7 +72,7 @@ class ApiClient private constructor() {
                 }
                 type = cls.genericSuperclass
             }
-            return JSONObject::class.java
+            return Any::class.java
         }
 
         private fun resolve(type: Type, bound: Map<TypeVariable<*>, Type>): Type =

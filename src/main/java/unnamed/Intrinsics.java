@@ -15,4 +15,8 @@ public final class Intrinsics {
     public static void checkNotNull(Object value, String message) {
         if (value == null) throw new NullPointerException(message);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

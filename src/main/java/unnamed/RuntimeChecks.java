@@ -10,4 +10,8 @@ public final class RuntimeChecks {
     public static void checkNotNullParameter(Object value, String name) {
         NullChecks.checkParameter(value, name);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

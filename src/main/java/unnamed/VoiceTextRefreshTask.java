@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.model.bean.TomorrowWeather;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 
@@ -23,7 +23,7 @@ public final class VoiceTextRefreshTask implements Runnable {
         if (ObjectChecks.areEqual(fragment.playState, StringDecoder.decode(""))) {
             View view = fragment.getView();
             String str = null;
-            TextView textView = (TextView) (view == null ? null : view.findViewById(R$id.tv_voiceText));
+            TextView textView = (TextView) (view == null ? null : view.findViewById(R.id.tv_voiceText));
             if (textView != null) {
                 TomorrowWeather tomorrowWeather = fragment.tomorrowWeather;
                 if (tomorrowWeather != null) {
@@ -32,14 +32,14 @@ public final class VoiceTextRefreshTask implements Runnable {
                 textView.setText(str);
             }
             View view2 = fragment.getView();
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) (view2 == null ? null : view2.findViewById(R$id.lottie_Weather));
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) (view2 == null ? null : view2.findViewById(R.id.lottie_Weather));
             if (lottieAnimationView != null) {
                 lottieAnimationView.setAnimation(StringDecoder.decode(""));
             }
             View view3 = fragment.getView();
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) (view3 != null ? view3.findViewById(R$id.lottie_Weather) : null);
+            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) (view3 != null ? view3.findViewById(R.id.lottie_Weather) : null);
             if (lottieAnimationView2 != null) {
-                lottieAnimationView2.ooO0oo0O();
+                lottieAnimationView2.playAnimation();
             }
             fragment.playVoice();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.model.bean.CurrentWeatherBean;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 
@@ -23,7 +23,7 @@ public final class VoiceViewUpdater implements Runnable {
         if (Intrinsics.areEqual(fragment.voiceType, StringDecoder.decode(""))) {
             View view = fragment.getView();
             View noView = null;
-            TextView voiceText = (TextView) (view == null ? null : view.findViewById(R$id.tv_voiceText));
+            TextView voiceText = (TextView) (view == null ? null : view.findViewById(R.id.tv_voiceText));
             if (voiceText != null) {
                 CurrentWeatherBean currentWeather = fragment.currentWeather;
                 String aqi;
@@ -34,16 +34,16 @@ public final class VoiceViewUpdater implements Runnable {
             }
             View animationRoot = fragment.getView();
             LottieAnimationView weatherAnimation = (LottieAnimationView) (animationRoot == null ? null
-                    : animationRoot.findViewById(R$id.lottie_Weather));
+                    : animationRoot.findViewById(R.id.lottie_Weather));
             if (weatherAnimation != null) {
                 CurrentWeatherBean currentWeather = fragment.currentWeather;
                 weatherAnimation.setAnimation(currentWeather == null ? null : fragment.getAqiAnimation(currentWeather.getAqiLevel()));
             }
             View playRoot = fragment.getView();
-            LottieAnimationView playAnimation = (LottieAnimationView) (playRoot != null ? playRoot.findViewById(R$id.lottie_Weather)
+            LottieAnimationView playAnimation = (LottieAnimationView) (playRoot != null ? playRoot.findViewById(R.id.lottie_Weather)
                     : noView);
             if (playAnimation != null) {
-                playAnimation.ooO0oo0O();
+                playAnimation.playAnimation();
             }
             fragment.playWeatherVoice();
         }

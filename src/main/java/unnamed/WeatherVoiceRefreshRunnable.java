@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.model.bean.HoursWeatherBean;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 
@@ -19,7 +19,7 @@ public final class WeatherVoiceRefreshRunnable implements Runnable {
         if(RuntimeChecks.areEqual(fragment.voiceType, StringDecoder.decode(""))) {
             View rootView = fragment.getView();
             String minTemperature = null;
-            TextView voiceText = (TextView)(rootView == null ? null : rootView.findViewById(R$id.tv_voiceText));
+            TextView voiceText = (TextView)(rootView == null ? null : rootView.findViewById(R.id.tv_voiceText));
             if(voiceText != null) {
                 HoursWeatherBean hoursWeather = fragment.hoursWeather;
                 if(hoursWeather != null) {
@@ -30,13 +30,13 @@ public final class WeatherVoiceRefreshRunnable implements Runnable {
             }
 
             rootView = fragment.getView();
-            LottieAnimationView lottieView = (LottieAnimationView)(rootView == null ? null : rootView.findViewById(R$id.lottie_Weather));
+            LottieAnimationView lottieView = (LottieAnimationView)(rootView == null ? null : rootView.findViewById(R.id.lottie_Weather));
             if(lottieView != null) {
                 lottieView.setAnimation(StringDecoder.decode(""));
             }
 
             rootView = fragment.getView();
-            lottieView = (LottieAnimationView)(rootView == null ? null : rootView.findViewById(R$id.lottie_Weather));
+            lottieView = (LottieAnimationView)(rootView == null ? null : rootView.findViewById(R.id.lottie_Weather));
             if(lottieView != null) {
                 lottieView.playAnimation();
             }

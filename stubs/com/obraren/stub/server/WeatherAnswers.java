@@ -733,4 +733,16 @@ final class WeatherAnswers {
     }
 
     // endregion
+    // region voice
+
+    /** The spoken forecast of a city: today's weather by day and night, its temperatures, wind and air. */
+    String voiceText(WeatherRecords.CityRecord city) {
+        WeatherRecords.DayRecord today = city.day(0);
+        String weather = today.dayDesc.equals(today.nightDesc) ? today.dayDesc : today.dayDesc + "转" + today.nightDesc;
+        return city.name + "，今天" + weather + "，气温" + whole(today.low) + "到" + whole(today.high) + "度，"
+                + today.windDirection + beaufort(today.windSpeed) + "级，空气质量"
+                + AirQualityIndex.levelText(currentAqi(city)) + "。";
+    }
+
+    // endregion
 }

@@ -21,7 +21,9 @@ import unnamed.OaidLoader;
 import unnamed.PrivacyAgreementManager;
 import unnamed.PrivacyManager;
 import unnamed.PushTokenFetcher;
+import unnamed.RouterManager;
 import unnamed.ThreadHelper;
+import unnamed.WeatherVoicePlayer;
 
 /**
  * The app's Application. At start it sets the app's context, starts ARouter, follows the activities and runs
@@ -72,6 +74,7 @@ public class BaseApplication extends Application {
             // is not reached.
         }
         initCallback.initSdk(this, true);
+        RouterManager.getInstance().player = WeatherVoicePlayer.getInstance();
         appState = STATE_CREATED;
         ThreadHelper.post(BrandCheckTask.instance);
 

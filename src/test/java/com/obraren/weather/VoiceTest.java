@@ -1,0 +1,144 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.stub.server.WeatherApiServer;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import unnamed.CityInfoRepository;
+import unnamed.EventTracker2;
+import unnamed.StringDecoder;
+
+/** The weather voice broadcast and the voice pages, against the weather API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceTest {
+    private static final File DATA = new File("src/test/resources/weather-data.json");
+    private static final String BEIJING = "101010100";
+    private WeatherApiServer server;
+    private String savedName;
+
+    @After
+    public void stopServerAndRemoveCity() throws Exception {
+        System.clearProperty(EventTracker2.HOST_PROPERTY);
+        if (server != null) server.stop();
+        if (savedName != null) {
+            boolean[] done = new boolean[1];
+            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(savedName, () -> done[0] = true);
+            for (int i = 0; i < 100 && !done[0]; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+    }
+
+    private static JSONObject city(String code) throws Exception {
+        String text = new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", "");
+        for (Object c : JSON.parseObject(text).getJSONArray("cities"))
+            if (code.equals(((JSONObject) c).getString("cityCode"))) return (JSONObject) c;
+        throw new AssertionError(code);
+    }
+
+    /** Serves the sample data, saves the city as the city search does, then opens the main screen. */
+    private MainActivity mainWithCity(String code) throws Exception {
+        server = new WeatherApiServer();
+        server.start(DATA);
+        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
+        context.setSystemService(StringDecoder.decode(""), app.getSystemService(Context.LOCATION_SERVICE));
+        JSONObject c = city(code);
+        CityInfo[] saved = new CityInfo[1];
+        CityInfoRepository.getInstance(app).addCity(code, c.getString("province"), c.getString("district"),
+                c.getString("name"), false, new CityInfoRepository.Callback() {
+                    public void onSuccess(CityInfo city) {
+                        saved[0] = city;
+                    }
+
+                    public void onFailed(String message) {
+                    }
+                });
+        for (int i = 0; i < 100 && saved[0] == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(saved[0]);
+        savedName = c.getString("name");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        StartTest.settle(main, true);
+        return main;
+    }
+
+    @Test
+    public void theVoiceButtonOfACityPageSpeaksThatCitysForecastFromTheServer() throws Exception {
+        MainActivity main = mainWithCity(BEIJING);
+        // the page asks the device for its audio service by the code's hidden name, as the phone resolves it
+        ShadowContextImpl context = Shadow.extract(((Application) RuntimeEnvironment.getApplication()).getBaseContext());
+        context.setSystemService(StringDecoder.decode(""), main.getSystemService(Context.AUDIO_SERVICE));
+        main.findViewById(R.id.tv_voice_text).performClick();
+        StartTest.settle(main, true);
+
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertNotNull(engine);
+        ShadowTextToSpeech device = Shadow.extract(engine);
+        device.getOnInitListener().onInit(TextToSpeech.SUCCESS); // the device's speech engine is ready
+        String spoken = device.getLastSpokenText();
+        JSONObject beijing = city(BEIJING);
+        JSONObject today = beijing.getJSONArray("daily").getJSONObject(1);
+        assertTrue(spoken, spoken.startsWith(beijing.getString("name")));
+        assertTrue(spoken, spoken.contains(String.valueOf((int) today.getDoubleValue("high"))));
+    }
+
+    /** No route of the app's names the voice page: the test hosts it as its host would, with the city's code. */
+    @Test
+    public void theVoicePageShowsTheCitysAirAndSpeaksItsForecastAndItsButtonStopsIt() throws Exception {
+        server = new WeatherApiServer();
+        server.start(DATA);
+        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.obraren.weathervoice.WeatherVoiceFragment page = new com.obraren.weathervoice.WeatherVoiceFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString(com.obraren.weathervoice.WeatherVoiceFragment.KEY_AD_CODE, BEIJING);
+        args.putString(com.obraren.weathervoice.WeatherVoiceFragment.KEY_POI_NAME, city(BEIJING).getString("name"));
+        page.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        StartTest.settle(host, true);
+
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        ShadowTextToSpeech device = Shadow.extract(engine);
+        device.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(device.getLastSpokenText(), device.getLastSpokenText().startsWith(city(BEIJING).getString("name")));
+        assertTrue(page.isPlaying());
+        android.widget.TextView air = host.findViewById(R.id.tv_voiceText);
+        assertEquals(page.currentWeather.getAqi(), air.getText().toString());
+
+        host.findViewById(R.id.tv_voice_play).performClick();
+        assertFalse(page.isPlaying());
+        assertTrue(device.isStopped());
+    }
+}
