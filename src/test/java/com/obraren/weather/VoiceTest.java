@@ -141,4 +141,25 @@ public class VoiceTest {
         assertFalse(page.isPlaying());
         assertTrue(device.isStopped());
     }
+
+    /** No route of the app's names this voice page: the test hosts it as its host would, with the city's code. */
+    @Test
+    public void theSecondVoicePageShowsTodaysForecastAndSpeaksItOnceItHasTheDays() throws Exception {
+        server = new WeatherApiServer();
+        server.start(DATA);
+        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.obraren.weathervoice.WeatherVoiceFragment2 page = new com.obraren.weathervoice.WeatherVoiceFragment2();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString(com.obraren.weathervoice.WeatherVoiceFragment2.KEY_AD_CODE, BEIJING);
+        page.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        StartTest.settle(host, true);
+
+        ShadowTextToSpeech device = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        device.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        android.widget.TextView text = host.findViewById(R.id.tv_voice_text2);
+        assertTrue(text.getText().toString(), text.getText().toString().startsWith(city(BEIJING).getString("name")));
+        assertEquals(text.getText().toString(), device.getLastSpokenText());
+    }
 }

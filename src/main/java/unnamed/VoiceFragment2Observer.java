@@ -6,12 +6,12 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.weather.databinding.WeatherVoiceFragment2Binding;
 import com.obraren.weathervoice.WeatherVoiceFragment2;
 
-public final class VoiceFragmentObserver implements Observer {
+public final class VoiceFragment2Observer implements Observer {
 
 
     public final WeatherVoiceFragment2 fragment;
 
-    public VoiceFragmentObserver(WeatherVoiceFragment2 fragment) {
+    public VoiceFragment2Observer(WeatherVoiceFragment2 fragment) {
         this.fragment = fragment;
     }
 
