@@ -23,4 +23,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String property) {
+        NullChecks.throwUninitialized(property);
+    }
 }

@@ -162,4 +162,25 @@ public class VoiceTest {
         assertTrue(text.getText().toString(), text.getText().toString().startsWith(city(BEIJING).getString("name")));
         assertEquals(text.getText().toString(), device.getLastSpokenText());
     }
+
+    @Test
+    public void theThirdVoicePagePlaysTodaysForecastOnceItHasTheDays() throws Exception {
+        server = new WeatherApiServer();
+        server.start(DATA);
+        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.obraren.weathervoice.WeatherVoiceFragment3 page = new com.obraren.weathervoice.WeatherVoiceFragment3();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString(com.obraren.weathervoice.WeatherVoiceFragment3.KEY_AD_CODE, BEIJING);
+        page.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        StartTest.settle(host, true);
+        assertTrue(page.autoPlayed);
+
+        ShadowTextToSpeech device = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        device.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        android.widget.TextView text = host.findViewById(R.id.tv_voice_text3);
+        assertTrue(text.getText().toString(), text.getText().toString().startsWith(city(BEIJING).getString("name")));
+        assertEquals(text.getText().toString(), device.getLastSpokenText());
+    }
 }
