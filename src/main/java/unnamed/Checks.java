@@ -24,4 +24,13 @@ public final class Checks {
     public static void checkNotNullExpressionValue(Object value, String expression) {
         NullChecks.checkExpression(value, expression);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String property) {
+        NullChecks.throwUninitialized(property);
+    }
 }
