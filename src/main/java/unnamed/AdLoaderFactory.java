@@ -37,4 +37,33 @@ public final class AdLoaderFactory {
     public static void setPrivacyState(int state) {
         privacyState = state;
     }
+
+    /**
+     * Loads the splash ad into the container; the callback runs when the shown ad is closed. An ad that is not
+     * filled shows nothing and calls nothing: the page goes on by itself.
+     */
+    public static void loadAd(android.view.View container, final kotlin.jvm.functions.Function0<kotlin.Unit> onClosed) {
+        com.xm.ark.adcore.core.AdWorkerParams params = new com.xm.ark.adcore.core.AdWorkerParams();
+        if (container instanceof android.view.ViewGroup) {
+            params.setBannerContainer((android.view.ViewGroup) container);
+        }
+        new com.xm.ark.adcore.core.AdWorker(container.getContext(), new com.xm.ark.base.common.ad.SceneAdRequest(StringDecoder.decode("")), params,
+                new com.xm.ark.adcore.core.IAdListener() {
+                    public void onAdLoaded() {
+                    }
+
+                    public void onAdFailed(String msg) {
+                    }
+
+                    public void onAdShowed() {
+                    }
+
+                    public void onAdShowFailed() {
+                    }
+
+                    public void onAdClosed() {
+                        onClosed.invoke();
+                    }
+                }).load();
+    }
 }

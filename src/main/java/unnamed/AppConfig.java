@@ -64,4 +64,7 @@ public class AppConfig {
     public static int insertAdCloseCount;
     public static int insertAdCloseLimit;
     public static String romName = android.os.Build.MANUFACTURER;
+
+    /** Set when a guide page has moved on by its route. */
+    public static boolean hasNavigated;
 }

@@ -10,7 +10,7 @@ object ContextCheck {
      */
     @JvmStatic
     fun isFeatureSupported(context: Context?) : Boolean {
-        val isMember = MemberManager.getInstance().isMember(context)
+        val isMember = MemberManager.getMember().isMember
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }

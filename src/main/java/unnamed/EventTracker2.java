@@ -169,4 +169,21 @@ public final class EventTracker2 {
     public static void trackWithPath(String event, String entrance, String source, Activity activity) {
         Log.d(TAG, "event " + event + " from " + entrance + "/" + source);
     }
+
+    /** Notes that a splash page is about to show its ad (hot start or not). */
+    public static void prepareSplash(Activity activity, boolean hotStart) {
+        Log.d(TAG, "splash " + activity.getClass().getSimpleName() + " hot " + hotStart);
+    }
+
+    /** The signed-in user's token, which the account requests carry. */
+    public static volatile String token;
+
+    /** A bean as JSON text. */
+    public static String serialize(Object bean) {
+        return com.alibaba.fastjson.JSON.toJSONString(bean);
+    }
+
+    public static void saveToken(String userToken) {
+        token = userToken;
+    }
 }

@@ -188,4 +188,8 @@ object MemberManager {
         refreshMemberInfo(null)
         fetchOuterCommodities()
     }
+
+    /** The manager itself, as the Java and Kotlin callers name it. */
+    @JvmField
+    val instance = this
 }

@@ -28,4 +28,25 @@ public class UserSession {
     public boolean isLocating() {
         return locating;
     }
+
+    /** The signed-in user; null until a sign-in stored one. */
+    public static com.obraren.tools.wechat.bean.UserInfo userInfo;
+
+    /** The settings key of the stored user. */
+    public static final String key = StringDecoder.decode("");
+
+    /** The signed-in user, from memory or as stored; null when none is. */
+    public static com.obraren.tools.wechat.bean.UserInfo currentUser() {
+        if (userInfo == null) {
+            String stored = PrefsStore.getString(key);
+            if (!stored.isEmpty()) {
+                try {
+                    userInfo = com.alibaba.fastjson.JSON.parseObject(stored, com.obraren.tools.wechat.bean.UserInfo.class);
+                } catch (RuntimeException notAUser) {
+                    // the hidden key's slot holds another value
+                }
+            }
+        }
+        return userInfo;
+    }
 }

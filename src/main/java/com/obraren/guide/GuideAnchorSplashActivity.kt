@@ -21,7 +21,7 @@ import unnamed.MemberManager
 import unnamed.StringDecoder
 
 @Route(path = "/weather/GuideAnchorSplashActivity")
-class GuideAnchorSplashActivity : AbstractActivity() {
+class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
 
     var countdown = 5
     private val handler = Handler(Looper.getMainLooper())
@@ -48,7 +48,7 @@ class GuideAnchorSplashActivity : AbstractActivity() {
     override fun initView() {
         if (AdSwitchConfig.isAdDisabled() ||
                 AdSwitchConfig.isAdHidden() ||
-                MemberManager.instance.member.isMember
+                MemberManager.instance.getMember().isMember
         ) {
             AppConfig.hasNavigated = false
             navigateAndFinish()

@@ -8,20 +8,33 @@ import com.xm.ark.base.services.function.common.CallBackListener;
 
 /**
  * There is no payment server behind this stand-in: an order is never paid, so the failure
- * listener is called on the main thread and the result listener never is.
+ * listener is called on the main thread and the result listener is not, unless a test set a paid answer.
  */
 public class FunctionInnerBuy {
     private static final String UNPAID = "order not paid";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** The answer every order gets: null, unpaid. Only a test's own call sets another (see {@link #answerOrdersWith}). */
+    private static OrderResult answer;
+
+    /** For tests: orders are answered with this paid result from now on (null: unpaid again). */
+    public static void answerOrdersWith(OrderResult paid) {
+        answer = paid;
+    }
+
     public String userId;
 
-    public void orderWithCommodity(OrderConfig config, CallBackListener resultListener, final CallBackListener failureListener) {
+    public void orderWithCommodity(OrderConfig config, final CallBackListener resultListener, final CallBackListener failureListener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (failureListener != null) {
+                OrderResult paid = answer;
+                if (paid != null) {
+                    if (resultListener != null) {
+                        resultListener.onSuccess(paid);
+                    }
+                } else if (failureListener != null) {
                     failureListener.onSuccess(UNPAID);
                 }
             }
@@ -34,7 +47,7 @@ public class FunctionInnerBuy {
         public int commodityNum;
     }
 
-    /** A paid order; never produced here. */
+    /** A paid order; only a test makes one. */
     public static class OrderResult {
     }
 }
