@@ -85,6 +85,19 @@ public class MemberTest {
     }
 
     @Test
+    public void aMemberSkipsTheGuideSplashsCount() {
+        com.obraren.tools.bean.MemberBean paid = new com.obraren.tools.bean.MemberBean();
+        paid.setMember(true);
+        PrefsStore.putString(unnamed.StringDecoder.decode(""), com.alibaba.fastjson.JSON.toJSONString(paid));
+        try {
+            open("/weather/GuideAnchorSplashActivity");
+            throw new AssertionError("a member's splash takes its route at once");
+        } catch (HandlerException routeTaken) {
+            assertTrue(AppConfig.hasNavigated);
+        }
+    }
+
+    @Test
     public void aFreshInstallIsNoMemberAndAnOrderStaysUnpaid() {
         assertFalse(MemberManager.INSTANCE.getMember().isMember());
         List<Boolean> answers = new ArrayList<>();
