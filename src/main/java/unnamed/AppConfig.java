@@ -75,4 +75,7 @@ public class AppConfig {
     public static boolean permissionGranted;
     /** Whether the next page asks the user to sign in. */
     public static boolean loginRequired;
+
+    /** Set when a guide page has moved on by its route. */
+    public static boolean hasNavigated;
 }
