@@ -25,8 +25,6 @@ public final class AppContextHolder3 {
     public final AppContextHolder3 context = this;
     public final AppContextHolder3 delegate = this;
 
-    private volatile Application application;
-
     private AppContextHolder3() {
     }
 
@@ -50,12 +48,7 @@ public final class AppContextHolder3 {
 
     /** The running app (the one the app's start handed to Utils). */
     public Application getApplication() {
-        Application app = application;
-        if (app == null) {
-            app = Utils.getApp();
-            application = app;
-        }
-        return app;
+        return Utils.getApp();
     }
 
     /** The app's context. */

@@ -34,6 +34,12 @@ import java.util.concurrent.TimeUnit;
 @Config(application = Application.class)
 public class CoreRulesTest {
 
+    /** The plain Application of these tests does not hand itself to Utils, as the app's start does. */
+    @org.junit.Before
+    public void appOfThisTest() {
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
     private static <T> T await(Object[] box) throws InterruptedException {
         long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(10);
         while (box[0] == null && System.currentTimeMillis() < end) {
