@@ -30,6 +30,10 @@ public final class AppContextHolder implements ApplicationModule {
         public Context getContext() {
             return application;
         }
+
+        public Application application() {
+            return application;
+        }
     }
 
     /** The running holder, once ensureInit() ran. */
@@ -46,5 +50,10 @@ public final class AppContextHolder implements ApplicationModule {
         public Context getContext() {
             return getInstance().application;
         }
+    }
+
+    /** The holder of the running app (getInstance()). */
+    public static AppContextHolder get() {
+        return getInstance();
     }
 }

@@ -252,4 +252,15 @@ public final class EventTracker2 {
     public static void saveToken(String userToken) {
         token = userToken;
     }
+
+    /** The hour ("08") of a forecast time ("2024-06-01 08:00:00"), as the phone's clock is compared with it. */
+    public static String getHour(String dateTime) {
+        int colon = dateTime.indexOf(':');
+        return colon < 2 ? dateTime : dateTime.substring(colon - 2, colon);
+    }
+
+    /** An hour's AQI as its row shows it. */
+    public static String formatAqiValue(int aqi) {
+        return String.valueOf(aqi);
+    }
 }

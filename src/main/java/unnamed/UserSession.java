@@ -49,4 +49,9 @@ public class UserSession {
         }
         return userInfo;
     }
+
+    /** The app's session (getInstance()). */
+    public static UserSession current() {
+        return INSTANCE;
+    }
 }

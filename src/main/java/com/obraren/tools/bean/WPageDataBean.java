@@ -82,4 +82,7 @@ public class WPageDataBean implements Serializable {
         /** The pollutants behind the index, one reading each. */
         public java.util.List<WGasBean> gasList;
     }
+
+    /** The code of the page's city, as the page data brings it. */
+    public String cityCode;
 }

@@ -29,9 +29,9 @@ import java.util.List;
 
 import unnamed.AqiColorUtil;
 import unnamed.AqiFormatter;
+import unnamed.DimenUtils;
 import unnamed.EventTracker;
 import unnamed.EventTracker2;
-import unnamed.ScrollUtils;
 import unnamed.SizeUtils;
 import unnamed.StringDecoder;
 
@@ -210,7 +210,7 @@ public class Weather24HourAdapterMainWeather extends RecyclerView.Adapter {
             dayWeatherView.setText(current.getWeatherCustomDesc());
             // 空气质量
             Drawable drawable = new DrawableCreator.Builder().setSolidColor(getAqiColor(current.getAqiDesc()))
-                    .setCornersRadius(ScrollUtils.dp2px(8.0F))
+                    .setCornersRadius(DimenUtils.dpToPx(8.0F))
                     .build();
             airView.setBackground(drawable);
             airView.setText(EventTracker2.formatAqiValue(current.getAqiValue()));

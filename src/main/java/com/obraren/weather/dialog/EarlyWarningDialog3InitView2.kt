@@ -5,7 +5,7 @@ import unnamed.EarlyWarningDialog3
 
 class EarlyWarningDialog3InitView2 (
     private val earlyWarningDialog3: EarlyWarningDialog3
-) : ActionCallback {
+) : ActionCallback<Any> {
 
     override operator fun invoke(): Any {
         invoke_2()

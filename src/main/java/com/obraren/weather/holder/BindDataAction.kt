@@ -7,7 +7,7 @@ import unnamed.UnitValue
 /*
 * 绑定数据
 * */
-class BindDataAction(private val outer: MainWeatherLivingMjHolder) : ActionCallback {
+class BindDataAction(private val outer: MainWeatherLivingMjHolder) : ActionCallback<Any?> {
     override fun invoke(): Any? {
         bind()
         val unit = UnitValue

@@ -11,10 +11,11 @@ import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.adapter.WeatherLivingListenAdapter
 import com.obraren.weather.databinding.WeatherLivingHolderMjMainweatherBinding
 import com.obraren.weather.dialog.WeatherLiveMjDialog
+import com.obraren.weather.viewmodel.LifeIndicesViewModel
 import unnamed.EventTracker
 import unnamed.StringDecoder
 
-class MainWeatherLivingMjHolder protected constructor() : BaseHolder(null) {
+class MainWeatherLivingMjHolder(private val livingBinding: WeatherLivingHolderMjMainweatherBinding) : BaseHolder(livingBinding.root) {
 
     var cityCode: String = ""
     var cityName: String = ""
@@ -24,12 +25,11 @@ class MainWeatherLivingMjHolder protected constructor() : BaseHolder(null) {
 
     var hasLifeIndex = false
 
-    // Always null here; callers that go on to use it end in a NullPointerException
     fun getBinding(): WeatherLivingHolderMjMainweatherBinding? {
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
-        return null
+        return livingBinding
     }
 
     override fun bindData(data: Any?, pageId: String) {
@@ -68,7 +68,10 @@ class MainWeatherLivingMjHolder protected constructor() : BaseHolder(null) {
                 println("i am a java")
             }
         }
-        throw NullPointerException()
+        cityCode = data.cityCode; cityName = pageId; realtime = data.realTimeWeather
+        forecast = data.forecast15DayWeathers?.forecast15DayWeathers?.getOrNull(1)
+        getBinding()!!.recyclerView.adapter = adapter
+        LifeIndicesViewModel().requestLifeIndices(cityCode) { RequestDataCallback(this).invoke(it) }
     }
 
     private fun showWeatherDialog(data: WLifeIndexBean?) {

@@ -1,6 +1,7 @@
 package com.obraren.weather.holder
 
 import android.os.Build
+import android.view.View
 import com.obraren.tools.bean.WLifeIndexBean
 import unnamed.ParamFunction
 import unnamed.UnitValue
@@ -8,7 +9,7 @@ import unnamed.UnitValue
 /*
 * 请求受气指数
 * */
-class RequestDataCallback(private val outer: MainWeatherLivingMjHolder) : ParamFunction {
+class RequestDataCallback(private val outer: MainWeatherLivingMjHolder) : ParamFunction<Any?, Any?> {
     override fun invoke(param: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         invoke(param as ArrayList<WLifeIndexBean>?)
@@ -31,10 +32,11 @@ class RequestDataCallback(private val outer: MainWeatherLivingMjHolder) : ParamF
             return
         }
         if (list.isEmpty()) {
-            outer.getBinding()
-            throw NullPointerException()
+            outer.getBinding()!!.root.visibility = View.GONE
+            return
         }
-        outer.getBinding()
-        throw NullPointerException()
+        outer.hasLifeIndex = true
+        outer.adapter?.setList(list)
+        outer.getBinding()!!.root.visibility = View.VISIBLE
     }
 }

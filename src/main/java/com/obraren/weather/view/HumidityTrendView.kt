@@ -18,7 +18,7 @@ import android.view.View
 import com.xm.ark.utils.PxUtils
 import com.obraren.weather.R
 
-import unnamed.MiscUtils
+import unnamed.setPaintColorParsed
 import unnamed.ResUtils
 import unnamed.StringDecoder
 
@@ -379,11 +379,11 @@ class HumidityTrendView(context: Context) : View(context) {
                 timePaint.setTypeface(Typeface.DEFAULT)
             }
             if (trendPoint.time == StringDecoder.decode("")) {
-                MiscUtils.setPaintColorParsed("", timePaint)
+                setPaintColorParsed("", timePaint)
                 timePaint.setStrokeWidth(2f)
                 timePaint.setStyle(Paint.Style.FILL_AND_STROKE)
             } else {
-                MiscUtils.setPaintColorParsed("", timePaint)
+                setPaintColorParsed("", timePaint)
                 timePaint.setStrokeWidth(0f)
 
             }

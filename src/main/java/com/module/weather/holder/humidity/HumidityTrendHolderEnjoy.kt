@@ -7,10 +7,10 @@ import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.view.HumidityTrendView
-import unnamed.MiscUtils
+import unnamed.iteratorChecked
 import unnamed.StringDecoder
 
-class HumidityTrendHolderEnjoy protected constructor() : BaseHolder<Any>(null) {
+class HumidityTrendHolderEnjoy protected constructor() : BaseHolder(null) {
     override fun bindData(data: Any?, weatherTypeTab: String) {
         super.bindData(data, weatherTypeTab)
 
@@ -18,7 +18,7 @@ class HumidityTrendHolderEnjoy protected constructor() : BaseHolder<Any>(null) {
 
         val trendPoints: MutableList<HumidityTrendView.TrendPoint> = ArrayList()
 
-        for (item in MiscUtils.getIterator("", data.forecast15DayWeathers.forecast15DayWeathers)) {
+        for (item in iteratorChecked("", data.forecast15DayWeathers.forecast15DayWeathers)) {
             val weather = item as WForecast15DayBean
             if (weather.humidity == null) continue
 
@@ -27,7 +27,7 @@ class HumidityTrendHolderEnjoy protected constructor() : BaseHolder<Any>(null) {
             if (TextUtils.isEmpty(humidityValue)) continue
 
             try {
-                val isToday = TimeUtils.isToday(weather.date, null)
+                val isToday = TimeUtils.isToday(weather.date, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
                 val label = if (isToday) {
                     StringDecoder.decode("")
                 } else {

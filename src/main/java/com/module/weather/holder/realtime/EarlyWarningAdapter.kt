@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.variant.branch.R
 import unnamed.EarlyWarningDialog
 import unnamed.EarlyWarningItem
-import unnamed.MiscUtils
+import unnamed.inflaterFromGroup
 import unnamed.onClick
 
 class EarlyWarningAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,7 +35,7 @@ class EarlyWarningAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val itemView = MiscUtils.getLayoutInflater("", viewGroup).inflate(R.layout.weather_realtime_early_warning_item_oftenweather, viewGroup, false)
+        val itemView = inflaterFromGroup("", viewGroup).inflate(R.layout.weather_realtime_early_warning_item_oftenweather, viewGroup, false)
         return ViewHolder(itemView)
     }
 

@@ -7,7 +7,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.weather.holder.realtime.EarlyWarningAdapter;
 
 import com.obraren.tools.bean.WEarlyWarningBean;
 import com.obraren.tools.bean.WPageDataBean;
@@ -15,18 +19,27 @@ import com.obraren.tools.bean.WRealtimeBean;
 import com.obraren.tools.holder.BaseHolder;
 import com.obraren.tools.view.UPMarqueeView;
 import com.obraren.weather.R;
+import com.obraren.weather.databinding.WeatherLivingHolderMjMainweatherBinding;
+import com.obraren.weather.fragment.holder.AirLunarHolder;
+import com.obraren.weather.holder.MainWeatherLivingMjHolder;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import unnamed.EarlyWarningClickListener;
+import unnamed.EarlyWarningItem;
 
 /**
  * The sections of a city's weather page, each bound to the page data: the weather now (temperature, weather
- * text, humidity, wind, and the alerts in force).
+ * text, humidity, wind, and the alerts in force, in a marquee and a list), the life indices
+ * (MainWeatherLivingMjHolder) and the lunar day (AirLunarHolder).
  */
-public class CityWeatherAdapter extends RecyclerView.Adapter<BaseHolder> {
+public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int TYPE_REALTIME = 1;
+    public static final int TYPE_LIFE_INDEX = 2;
+    public static final int TYPE_AIR_LUNAR = 3;
+    private static final int[] SECTIONS = {TYPE_REALTIME, TYPE_LIFE_INDEX, TYPE_AIR_LUNAR};
 
     public final String tab;
     public final Context context;
@@ -55,23 +68,36 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<BaseHolder> {
 
     @Override
     public int getItemCount() {
-        return pageData == null ? 0 : 1;
+        return pageData == null ? 0 : SECTIONS.length;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return TYPE_REALTIME;
+        return SECTIONS[position];
     }
 
     @NonNull
     @Override
-    public BaseHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RealtimeHolder(LayoutInflater.from(context).inflate(R.layout.city_weather_realtime_item, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        if (viewType == TYPE_LIFE_INDEX) {
+            WeatherLivingHolderMjMainweatherBinding binding = WeatherLivingHolderMjMainweatherBinding.inflate(inflater, parent, false);
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+            return new MainWeatherLivingMjHolder(binding);
+        }
+        if (viewType == TYPE_AIR_LUNAR) {
+            return new AirLunarHolder(inflater.inflate(R.layout.city_weather_air_lunar_item, parent, false));
+        }
+        return new RealtimeHolder(inflater.inflate(R.layout.city_weather_realtime_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseHolder holder, int position) {
-        holder.bindData(pageData, cityName);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof AirLunarHolder) {
+            ((AirLunarHolder) holder).bindDate(new Date());
+        } else {
+            ((BaseHolder) holder).bindData(pageData, cityName);
+        }
     }
 
     /** The weather now. */
@@ -81,6 +107,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<BaseHolder> {
         final TextView humidity;
         final TextView wind;
         final UPMarqueeView warnings;
+        final RecyclerView warningList;
+        final EarlyWarningAdapter warningAdapter = new EarlyWarningAdapter();
 
         RealtimeHolder(View itemView) {
             super(itemView);
@@ -89,6 +117,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<BaseHolder> {
             humidity = itemView.findViewById(R.id.tv_realtime_humidity);
             wind = itemView.findViewById(R.id.tv_realtime_wind);
             warnings = itemView.findViewById(R.id.marquee_warning);
+            warningList = itemView.findViewById(R.id.rv_early_warning);
+            warningList.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
         }
 
         @Override
@@ -102,17 +132,22 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<BaseHolder> {
             // the alerts in force, one line each; a tap opens the alert's detail
             List<WEarlyWarningBean> alerts = ((WPageDataBean) data).earlyWarningWeathers;
             List<View> lines = new ArrayList<>();
+            List<EarlyWarningItem> items = new ArrayList<>();
             if (alerts != null) {
                 for (WEarlyWarningBean alert : alerts) {
                     TextView line = (TextView) LayoutInflater.from(itemView.getContext())
                             .inflate(R.layout.city_weather_warning_line, warnings, false);
                     line.setText(alert.getTitle());
                     lines.add(line);
+                    items.add(new EarlyWarningItem(R.drawable.bg_early_warning_item, R.drawable.ic_early_warning, alert.getTitle(), alert));
                 }
             }
             warnings.setViews(lines);
             warnings.setOnItemClickListener(new EarlyWarningClickListener(alerts));
             warnings.setVisibility(lines.isEmpty() ? View.GONE : View.VISIBLE);
+            warningAdapter.warnings = items;
+            warningList.setAdapter(warningAdapter);
+            warningList.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.Date
 import unnamed.AppContextHolder
 import unnamed.EventTracker
 import unnamed.LunarDate
-import unnamed.MiscUtils
+import unnamed.appendTwoStrings
 import unnamed.StringDecoder
 import unnamed.UserSession
 
@@ -40,7 +40,7 @@ class AirLunarHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemV
         val builder = StringBuilder()
         val dateText = SimpleDateFormat(StringDecoder.decode("")).format(date)
         for (i in 0 until 10) {}
-        MiscUtils.appendPair(builder, dateText, "")
+        appendTwoStrings(builder, dateText, "")
         // Map the numeric day of week to its label
         weekDay = calendar?.get(Calendar.DAY_OF_WEEK).toString()
         if (StringDecoder.decode("") == weekDay) weekDay = StringDecoder.decode("")

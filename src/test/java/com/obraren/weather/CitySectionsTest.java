@@ -1,0 +1,169 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.nlf.calendar.Lunar;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.stub.server.WeatherApiServer;
+import com.obraren.weather.dialog.WeatherLiveMjDialog;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import unnamed.CityInfoRepository;
+import unnamed.EarlyWarningDialog;
+import unnamed.EventTracker2;
+
+/** The sections of a city page on the weather tab (CityWeatherAdapter), against the weather API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CitySectionsTest {
+    private static final File DATA = new File("src/test/resources/weather-data.json");
+    private WeatherApiServer server;
+    private final List<String> savedNames = new ArrayList<>();
+
+    @After
+    public void stopServerAndRemoveCities() throws Exception {
+        System.clearProperty(EventTracker2.HOST_PROPERTY);
+        if (server != null) server.stop();
+        for (String name : savedNames) {
+            boolean[] done = new boolean[1];
+            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(name, () -> done[0] = true);
+            for (int i = 0; i < 100 && !done[0]; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+    }
+
+    private static JSONObject city(String code) throws Exception {
+        String text = new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", "");
+        for (Object c : JSON.parseObject(text).getJSONArray("cities"))
+            if (code.equals(((JSONObject) c).getString("cityCode"))) return (JSONObject) c;
+        throw new AssertionError(code);
+    }
+
+    /** The main screen's weather tab with the city saved in Room, as the city search saves it. */
+    private MainActivity weatherTabOf(String code) throws Exception {
+        server = new WeatherApiServer();
+        server.start(DATA);
+        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        Context app = RuntimeEnvironment.getApplication();
+        HomeTest.hiddenLocationService(app);
+        JSONObject c = city(code);
+        CityInfo[] saved = new CityInfo[1];
+        CityInfoRepository.getInstance(app).addCity(code, c.getString("province"), c.getString("district"),
+                c.getString("name"), false, new CityInfoRepository.Callback() {
+                    public void onSuccess(CityInfo city) {
+                        saved[0] = city;
+                    }
+
+                    public void onFailed(String message) {
+                    }
+                });
+        for (int i = 0; i < 100 && saved[0] == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(saved[0]);
+        savedNames.add(c.getString("name"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        StartTest.settle(main, true);
+        return main;
+    }
+
+    /** The page's section of the given type, scrolled into view and its answers in. */
+    private static View section(MainActivity main, int type) throws Exception {
+        RecyclerView page = main.findViewById(R.id.content_recycler_view);
+        for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
+            if (page.getAdapter().getItemViewType(i) != type) continue;
+            page.scrollToPosition(i);
+            page.measure(View.MeasureSpec.makeMeasureSpec(page.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(page.getHeight(), View.MeasureSpec.EXACTLY));
+            page.layout(page.getLeft(), page.getTop(), page.getRight(), page.getBottom());
+            StartTest.settle(main, true);
+            return page.findViewHolderForAdapterPosition(i).itemView;
+        }
+        throw new AssertionError("no section " + type);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aLifeIndexTapShowsItsIndexInTheDialog() throws Exception {
+        MainActivity main = weatherTabOf("101010100");
+        RecyclerView grid = section(main, 2).findViewById(R.id.rv_living);
+        assertTrue(String.valueOf(grid.getAdapter().getItemCount()), grid.getAdapter().getItemCount() > 1);
+        View cell = grid.getChildAt(1);
+        cell.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof WeatherLiveMjDialog && dialog.isShowing());
+        assertEquals(text(cell, R.id.tv_title), text(dialog.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(text(cell, R.id.tv_info), text(dialog.getWindow().getDecorView(), R.id.tv_level));
+        assertEquals(city("101010100").getString("name"), text(dialog.getWindow().getDecorView(), R.id.tv_city));
+        assertTrue(!text(dialog.getWindow().getDecorView(), R.id.tv_desc).isEmpty());
+    }
+
+    @Test
+    public void theAlertListShowsEachAlertAndATapOpensItsDetail() throws Exception {
+        MainActivity main = weatherTabOf("101020100");
+        List<JSONObject> alerts = new ArrayList<>(); // those still in force
+        for (Object a : city("101020100").getJSONArray("alerts"))
+            if (((JSONObject) a).getDoubleValue("hoursAgo") < ((JSONObject) a).getDoubleValue("validHours")) alerts.add((JSONObject) a);
+        JSONObject last = alerts.get(alerts.size() - 1);
+        RecyclerView list = section(main, 1).findViewById(R.id.rv_early_warning);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(alerts.size(), list.getAdapter().getItemCount());
+        View line = list.findViewHolderForAdapterPosition(alerts.size() - 1).itemView;
+        assertEquals(last.getString("title"), text(line, R.id.tv_early_warning));
+        line.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof EarlyWarningDialog && dialog.isShowing());
+        assertEquals(last.getString("description"), text(dialog.getWindow().getDecorView(), R.id.tv_warning_desc));
+    }
+
+    @Test
+    public void aCityWithoutAlertsShowsNoAlertList() throws Exception {
+        MainActivity main = weatherTabOf("101280101");
+        assertEquals(View.GONE, section(main, 1).findViewById(R.id.rv_early_warning).getVisibility());
+    }
+
+    @Test
+    public void theLunarSectionShowsTodaysLunarDateAndItsYiAndJi() throws Exception {
+        MainActivity main = weatherTabOf("101010100");
+        View lunar = section(main, 3);
+        Lunar today = Lunar.fromDate(new Date());
+        assertEquals(today.getMonthInChinese() + "月" + today.getDayInChinese(), text(lunar, R.id.tv_date));
+        assertEquals(String.join(" ", today.getDayYi()), text(lunar, R.id.tv_yi));
+        assertEquals(String.join(" ", today.getDayJi()), text(lunar, R.id.tv_ji));
+    }
+}
