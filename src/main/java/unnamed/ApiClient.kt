@@ -55,10 +55,10 @@ class ApiClient private constructor() {
             if (response != null) mainHandler.post(FailureCallbackTask(response, code, message))
         }
 
-        /** The T of the IResponse<T> the caller implements (through its superclasses too); the data as it is (a JSONObject, a text) when it names none. */
+        /** The T of the IResponse<T> the caller implements (through its superclasses too; a RequestTask's, of the response it hands on to); the data as it is (a JSONObject, a text) when it names none. */
         private fun dataType(response: IResponse<*>?): Type {
             val bound = HashMap<TypeVariable<*>, Type>()
-            var type: Type? = response?.javaClass
+            var type: Type? = ((response as? RequestTask<*>)?.response ?: response)?.javaClass
             while (type != null) {
                 val cls = (if (type is ParameterizedType) type.rawType else type) as? Class<*> ?: break
                 if (type is ParameterizedType) {

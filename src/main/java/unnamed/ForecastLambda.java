@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.alibaba.fastjson.JSON;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WForecast40DayWeathersBean;
@@ -7,7 +9,7 @@ import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
 import kotlin.Unit;
 
-/** The forecast answer of a city: cached with its time, then handed to the caller's function. */
+/** The forecast answer of a city: cached with its time, posted to the view model's forecast, then handed to the caller's function. */
 public final class ForecastLambda implements IResponse<WForecast40DayWeathersBean> {
     public final ParamFunction<WForecast40DayWeathersBean, Unit> callback;
     public final AppCityWeatherViewModelV2 viewModel;
@@ -25,6 +27,7 @@ public final class ForecastLambda implements IResponse<WForecast40DayWeathersBea
         if (data != null) {
             PrefsStore.putString(AppCityWeatherViewModelV2.FORECAST_DATA_KEY + cityCode, JSON.toJSONString(data));
             PrefsStore.putLong(AppCityWeatherViewModelV2.FORECAST_TIME_KEY + cityCode, System.currentTimeMillis());
+            ((MutableLiveData<WForecast40DayWeathersBean>) viewModel.getForecast()).postValue(data);
         }
         if (callback != null) callback.invoke(data);
     }

@@ -55,6 +55,7 @@ import unnamed.CityItemClick
 import unnamed.CityListObserver
 import unnamed.CityManager
 import unnamed.CityNameObserver
+import unnamed.ColorText
 import unnamed.CounterHelper
 import unnamed.CountryWeatherObserver
 import unnamed.EventReporter
@@ -467,14 +468,14 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
             if (!binding.layoutCityList.isShown) {
                 binding.layoutCityList.visible()
                 binding.btnChangeProvince.setBackgroundResource(R.drawable.shape_change_province)
-                binding.tvProvince.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                binding.tvProvinceState.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                binding.tvProvince.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                binding.tvProvinceState.setTextColor(ColorText.parse(StringDecoder.decode("")))
                 binding.ivProvince.setImageResource(R.drawable.ic_province_white)
             } else {
                 binding.layoutCityList.gone()
                 binding.btnChangeProvince.setBackgroundResource(R.drawable.shape_city_map)
-                binding.tvProvince.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                binding.tvProvinceState.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                binding.tvProvince.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                binding.tvProvinceState.setTextColor(ColorText.parse(StringDecoder.decode("")))
 
                 binding.ivProvince.setImageResource(R.drawable.ic_province_black)
             }
@@ -515,10 +516,10 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
         binding.run {
 
             if (other.id == R.id.layout_warning) {
-                tvWarning.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvRain.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvTemperature.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvWeather.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                tvWarning.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvRain.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvTemperature.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvWeather.setTextColor(ColorText.parse(StringDecoder.decode("")))
 
                 iconRain.setImageResource(R.drawable.ic_weather_nor)
                 ivRain.setImageResource(R.drawable.ic_rain_nor)
@@ -530,10 +531,10 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
                 layoutTemperature.isEnabled = true
                 layoutRain.isEnabled = true
             } else if (other.id == R.id.layout_temperature) {
-                tvTemperature.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvRain.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvWarning.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvWeather.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                tvTemperature.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvRain.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvWarning.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvWeather.setTextColor(ColorText.parse(StringDecoder.decode("")))
 
                 iconRain.setImageResource(R.drawable.ic_weather_nor)
                 ivRain.setImageResource(R.drawable.ic_rain_nor)
@@ -545,10 +546,10 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
                 layoutRain.isEnabled = true
 
             } else if (other.id == R.id.layout_weather) {
-                tvWeather.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvRain.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvTemperature.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvWarning.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                tvWeather.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvRain.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvTemperature.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvWarning.setTextColor(ColorText.parse(StringDecoder.decode("")))
 
                 iconRain.setImageResource(R.drawable.ic_weather_pre)
                 ivRain.setImageResource(R.drawable.ic_rain_nor)
@@ -559,10 +560,10 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
                 layoutTemperature.isEnabled = true
                 layoutRain.isEnabled = true
             } else if (other.id == R.id.layout_rain) {
-                tvRain.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvWeather.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvTemperature.setTextColor(Color.parseColor(StringDecoder.decode("")))
-                tvWarning.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                tvRain.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvWeather.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvTemperature.setTextColor(ColorText.parse(StringDecoder.decode("")))
+                tvWarning.setTextColor(ColorText.parse(StringDecoder.decode("")))
 
                 ivRain.setImageResource(R.drawable.ic_rain_nor_pre)
                 iconRain.setImageResource(R.drawable.ic_weather_nor)
@@ -611,8 +612,8 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
         binding.btnBackCountry.gone()
         binding.tvProvince.text = StringDecoder.decode("")
         binding.btnChangeProvince.setBackgroundResource(R.drawable.shape_city_map)
-        binding.tvProvince.setTextColor(Color.parseColor(StringDecoder.decode("")))
-        binding.tvProvinceState.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.tvProvince.setTextColor(ColorText.parse(StringDecoder.decode("")))
+        binding.tvProvinceState.setTextColor(ColorText.parse(StringDecoder.decode("")))
 
         binding.ivProvince.setImageResource(R.drawable.ic_province_black)
         binding.layoutCityList.gone()

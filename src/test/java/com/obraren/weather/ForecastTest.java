@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.database.bean.CityInfo;
+import com.obraren.tools.bean.W40SubResponseBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item1;
@@ -273,6 +274,21 @@ public class ForecastTest {
         MemberManager.INSTANCE.getMemberLiveData().setValue(MemberManager.INSTANCE.getMember());
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, lock.getVisibility());
+    }
+
+    @Test
+    public void theUnlockedFortyDayCardHasTheCitysFortyDaysFromTheServer() throws Exception {
+        rewardUnlock();
+        MainWeather40DayCalendarHolder card = fortyDayCard();
+        ViewPager pages = card.itemView.findViewById(R.id.vp_calendar);
+        for (int i = 0; i < 200 && pages.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull("the forecast reached the card", pages.getAdapter());
+        List<W40SubResponseBean> days = MainWeather40DayCalendarHolder.Companion.getCachedDays();
+        assertEquals(40, days.size());
+        assertEquals(today(0), days.get(0).getDate());
     }
 
     private static String today(int plusDays) {

@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.dialog.NetworkFailedDialog;
+import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.dialog.DelTipsDialog;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.tools.view.UPMarqueeView;
@@ -153,6 +154,14 @@ public class HomeTest {
         main.findViewById(R.id.ll_setting).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theAddButtonOfTheWeatherTabOpensTheCityManager() throws Exception {
+        MainActivity main = mainWithCities("101010100");
+        main.findViewById(R.id.view_add).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CityManagerActivity3.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.MapView;
 import com.obraren.stub.server.WeatherApiServer;
-import com.obraren.weather.viewmodel.ChinaWeatherMapViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,14 +71,9 @@ public class MapsTest {
         return texts;
     }
 
-    /**
-     * The saved layers 1-4 highlight their button in hidden colours (StringDecoder.decode("")), which
-     * Color.parseColor refuses, so the map is opened on its default layer, whose markers name the weather.
-     */
     @Test
     public void theChinaMapShowsEachProvincesWeatherAsMarkersBehindTheUnlockLayer() throws Exception {
         serve();
-        new ChinaWeatherMapViewModel().saveInt(ChinaWeatherMapActivity.DEFAULT_MODE);
         ChinaWeatherMapActivity map = open("/weather/chinaWeatherMapActivity", ChinaWeatherMapActivity.class, "tool");
         List<String> shown = markers(map.binding.mapView);
         assertTrue(shown.toString(), shown.contains("北京 多云"));
@@ -110,7 +104,6 @@ public class MapsTest {
     @Test
     public void anOrderThatIsNotPaidLeavesBothMapsLocked() throws Exception {
         serve();
-        new ChinaWeatherMapViewModel().saveInt(ChinaWeatherMapActivity.DEFAULT_MODE);
         ChinaWeatherMapActivity china = open("/weather/chinaWeatherMapActivity", ChinaWeatherMapActivity.class, "tool");
         CityLocationActivity radar = open("/city/CityLocationActivity", CityLocationActivity.class, "北京");
         MemberManager.INSTANCE.placeOrder(1, "map", "", "", null);
@@ -131,7 +124,6 @@ public class MapsTest {
     @Test
     public void aCityFoundForTheChinaMapTurnsItToTheCitiesMarkers() throws Exception {
         serve();
-        new ChinaWeatherMapViewModel().saveInt(ChinaWeatherMapActivity.DEFAULT_MODE);
         ChinaWeatherMapActivity map = open("/weather/chinaWeatherMapActivity", ChinaWeatherMapActivity.class, "tool");
         map.getCityLocationViewModel().updateCityLocation("101280101", "", "", "");
         StartTest.settle(map, true);

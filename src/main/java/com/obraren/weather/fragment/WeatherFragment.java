@@ -43,6 +43,7 @@ import com.xm.ark.base.utils.toast.ToastUtils;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.tools.arouter.IModuleSeenowService;
 import com.obraren.tools.fragment.OubinBaseFragment;
+import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.R;
 import com.obraren.weather.ViewModelFactory;
 import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter;
@@ -964,6 +965,7 @@ public class WeatherFragment extends OubinBaseFragment {
       this.firstVisible = true;
       this.weatherViewModel = this.obtainViewModel(this.getActivity_2());
       this.addButton = this.rootView.findViewById(R.id.view_add);
+      this.addButton.setOnClickListener(view -> this.startActivity(new Intent(this.requireContext(), CityManagerActivity3.class)));
       this.settingLayout = (RelativeLayout) this.rootView.findViewById(R.id.ll_setting);
       this.settingIcon = (ImageView) this.rootView.findViewById(R.id.iv_ll_setting);
       this.titleLayout = (RelativeLayout) this.rootView.findViewById(R.id.rl_title_layout);

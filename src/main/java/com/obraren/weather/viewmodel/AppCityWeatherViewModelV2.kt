@@ -80,7 +80,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         request.addParam(StringDecoder.decode(""), StringDecoder.decode(""))
         request.addParam(StringDecoder.decode(""), cityParams[0])
         request.addParam(StringDecoder.decode(""), cityParams[1])
-        request.execute(task)
+        httpClient.requestForecast(cityCode, pageCode, task)
 
     }
 

@@ -17,6 +17,7 @@ import com.obraren.weather.model.bean.AqiRankBean
 import com.obraren.weather.model.bean.WeatherRankBean
 import kotlin.jvm.internal.Ref
 import unnamed.ColorSpan
+import unnamed.ColorText
 import unnamed.AqiColorUtil
 import unnamed.StringDecoder
 
@@ -97,12 +98,12 @@ class WeatherRankAdapter(type: Int) : RecyclerView.Adapter<RecyclerView.ViewHold
             val highSize = weatherRanks[position].high.toString().length
 
             val color = Ref.IntRef()
-            color.element = Color.parseColor(StringDecoder.decode(""))
+            color.element = ColorText.parse(StringDecoder.decode(""))
             if (rankType == WeatherRankActivity.TEMP_MIN) {
-                color.element = Color.parseColor(StringDecoder.decode(""))
+                color.element = ColorText.parse(StringDecoder.decode(""))
                 minEnd = lowSize + 1
             } else if (rankType == WeatherRankActivity.TEMP_MAX) {
-                color.element = Color.parseColor(StringDecoder.decode(""))
+                color.element = ColorText.parse(StringDecoder.decode(""))
                 minStart = lowSize + 2
                 minEnd = lowSize + 3 + highSize
             }
