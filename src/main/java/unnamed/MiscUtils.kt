@@ -615,9 +615,7 @@ fun appendObjectResolved(builder: StringBuilder, text: String, text1: String) {
 }
 
 fun setPaintColorParsed(text: String, paint: Paint) {
-    // parseColor throws IllegalArgumentException for a string that is not #RRGGBB, #AARRGGBB or a
-    // known color name.
-    paint.color = Color.parseColor(StringDecoder.decode(text))
+    paint.color = ColorText.parse(StringDecoder.decode(text))
 }
 
 fun parseIntFromFloat(text: String): Int {

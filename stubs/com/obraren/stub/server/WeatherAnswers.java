@@ -216,7 +216,7 @@ final class WeatherAnswers {
             o.put("temperature", range(day.low, day.high, average));
             o.put("dayTemperature", range(average, day.high, day.high));
             o.put("nightTemperature", range(day.low, average, day.low));
-            o.put("humidity", range(day.humidity, day.humidity, day.humidity));
+            o.put("humidity", rangeText(whole(day.humidity)));
             o.put("precipitation", range(0, day.rainMm, day.rainMm));
             o.put("dayPrecipitation", range(0, day.rainMm, isWet(day.dayType) ? day.rainMm : 0));
             o.put("nightPrecipitation", range(0, day.rainMm, isWet(day.nightType) ? day.rainMm : 0));

@@ -8,8 +8,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -18,6 +20,8 @@ import com.nlf.calendar.Lunar;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
+import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
+import com.obraren.weather.view.HumidityTrendView;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.After;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -39,6 +44,7 @@ import java.util.List;
 import unnamed.CityInfoRepository;
 import unnamed.EarlyWarningDialog;
 import unnamed.EventTracker2;
+import unnamed.StringDecoder;
 
 /** The sections of a city page on the weather tab (CityWeatherAdapter), against the weather API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,11 +108,13 @@ public class CitySectionsTest {
         RecyclerView page = main.findViewById(R.id.content_recycler_view);
         for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
             if (page.getAdapter().getItemViewType(i) != type) continue;
-            page.scrollToPosition(i);
-            page.measure(View.MeasureSpec.makeMeasureSpec(page.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(page.getHeight(), View.MeasureSpec.EXACTLY));
-            page.layout(page.getLeft(), page.getTop(), page.getRight(), page.getBottom());
-            StartTest.settle(main, true);
+            for (int round = 0; round < 2; round++) { // the section's own requests answer after its first layout
+                ((LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                page.measure(View.MeasureSpec.makeMeasureSpec(page.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(page.getHeight(), View.MeasureSpec.EXACTLY));
+                page.layout(page.getLeft(), page.getTop(), page.getRight(), page.getBottom());
+                StartTest.settle(main, true);
+            }
             return page.findViewHolderForAdapterPosition(i).itemView;
         }
         throw new AssertionError("no section " + type);
@@ -119,7 +127,7 @@ public class CitySectionsTest {
     @Test
     public void aLifeIndexTapShowsItsIndexInTheDialog() throws Exception {
         MainActivity main = weatherTabOf("101010100");
-        RecyclerView grid = section(main, 2).findViewById(R.id.rv_living);
+        RecyclerView grid = section(main, CityWeatherAdapter.TYPE_LIFE_INDEX).findViewById(R.id.rv_living);
         assertTrue(String.valueOf(grid.getAdapter().getItemCount()), grid.getAdapter().getItemCount() > 1);
         View cell = grid.getChildAt(1);
         cell.performClick();
@@ -139,7 +147,7 @@ public class CitySectionsTest {
         for (Object a : city("101020100").getJSONArray("alerts"))
             if (((JSONObject) a).getDoubleValue("hoursAgo") < ((JSONObject) a).getDoubleValue("validHours")) alerts.add((JSONObject) a);
         JSONObject last = alerts.get(alerts.size() - 1);
-        RecyclerView list = section(main, 1).findViewById(R.id.rv_early_warning);
+        RecyclerView list = section(main, CityWeatherAdapter.TYPE_REALTIME).findViewById(R.id.rv_early_warning);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(alerts.size(), list.getAdapter().getItemCount());
         View line = list.findViewHolderForAdapterPosition(alerts.size() - 1).itemView;
@@ -154,16 +162,42 @@ public class CitySectionsTest {
     @Test
     public void aCityWithoutAlertsShowsNoAlertList() throws Exception {
         MainActivity main = weatherTabOf("101280101");
-        assertEquals(View.GONE, section(main, 1).findViewById(R.id.rv_early_warning).getVisibility());
+        assertEquals(View.GONE, section(main, CityWeatherAdapter.TYPE_REALTIME).findViewById(R.id.rv_early_warning).getVisibility());
     }
 
     @Test
     public void theLunarSectionShowsTodaysLunarDateAndItsYiAndJi() throws Exception {
         MainActivity main = weatherTabOf("101010100");
-        View lunar = section(main, 3);
+        View lunar = section(main, CityWeatherAdapter.TYPE_AIR_LUNAR);
         Lunar today = Lunar.fromDate(new Date());
         assertEquals(today.getMonthInChinese() + "月" + today.getDayInChinese(), text(lunar, R.id.tv_date));
         assertEquals(String.join(" ", today.getDayYi()), text(lunar, R.id.tv_yi));
         assertEquals(String.join(" ", today.getDayJi()), text(lunar, R.id.tv_ji));
+    }
+
+    @Test
+    public void theHoursListShowsTheNext24HoursFromTheServer() throws Exception {
+        MainActivity main = weatherTabOf("101010100");
+        RecyclerView hours = (RecyclerView) section(main, CityWeatherAdapter.TYPE_24_HOURS);
+        assertEquals(24, hours.getAdapter().getItemCount());
+        // the first hour is the weather now, its temperature a whole number of degrees
+        JSONObject now = city("101010100").getJSONObject("now");
+        View first = hours.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(String.valueOf((int) now.getDoubleValue("temperature")) + StringDecoder.decode(""), text(first, R.id.tv_day_temp));
+        assertEquals(now.getString("weatherDesc"), text(first, R.id.tv_day_weather));
+    }
+
+    @Test
+    public void theHumidityTrendHasADotForEachDayWithItsHumidity() throws Exception {
+        MainActivity main = weatherTabOf("101010100");
+        ViewGroup frame = section(main, CityWeatherAdapter.TYPE_HUMIDITY).findViewById(R.id.flHumidityTrend);
+        HumidityTrendView trend = (HumidityTrendView) frame.getChildAt(0);
+        Field points = HumidityTrendView.class.getDeclaredField("dataList");
+        points.setAccessible(true);
+        List<Integer> shown = new ArrayList<>();
+        for (Object p : (List<?>) points.get(trend)) shown.add(((HumidityTrendView.TrendPoint) p).getValue());
+        List<Integer> days = new ArrayList<>();
+        for (Object d : city("101010100").getJSONArray("daily")) days.add((int) Math.round(((JSONObject) d).getDoubleValue("humidity")));
+        assertEquals(days, shown);
     }
 }

@@ -29,6 +29,7 @@ import java.util.List;
 
 import unnamed.AqiColorUtil;
 import unnamed.AqiFormatter;
+import unnamed.ColorText;
 import unnamed.DimenUtils;
 import unnamed.EventTracker;
 import unnamed.EventTracker2;
@@ -154,14 +155,14 @@ public class Weather24HourAdapterMainWeather extends RecyclerView.Adapter {
             boolean isToady = EventTracker2.getHour(current.getDate()).equals(AqiFormatter.getCurrentHour());
 
             if (nightTemp == current.getTemperature()) {
-                dayTempView.setTextColor(Color.parseColor(StringDecoder.decode("")));
+                dayTempView.setTextColor(ColorText.parse(StringDecoder.decode("")));
                 dayTempView.setBackgroundResource(R.drawable.icon_fit_temp_bg_low);
             } else if (dayTemp == current.getTemperature()) {
-                dayTempView.setTextColor(Color.parseColor(StringDecoder.decode("")));
+                dayTempView.setTextColor(ColorText.parse(StringDecoder.decode("")));
                 dayTempView.setBackgroundResource(R.drawable.icon_fit_temp_bg_hight);
 
             } else {
-                dayTempView.setTextColor(Color.parseColor(StringDecoder.decode("")));
+                dayTempView.setTextColor(ColorText.parse(StringDecoder.decode("")));
                 dayTempView.setBackgroundResource(R.drawable.shape_ffffff_crn4);
             }
             dayTempView.setText(current.getTemperature() + StringDecoder.decode(""));
@@ -174,7 +175,7 @@ public class Weather24HourAdapterMainWeather extends RecyclerView.Adapter {
             timeLineView.setTime(isToady ? StringDecoder.decode("")
                     : EventTracker2.getHour(current.getDate()) + StringDecoder.decode(""));
             // 天气
-            dayWeatherView.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            dayWeatherView.setTextColor(ColorText.parse(StringDecoder.decode("")));
             if (isToady) {
                 TextViewUtils.setTextRegular(dayWeatherView);
             } else {

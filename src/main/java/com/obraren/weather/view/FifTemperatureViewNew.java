@@ -3,10 +3,11 @@ package com.obraren.weather.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+
+import unnamed.ColorText;
 
 /**
  * An hour's piece of the 24-hour temperature curve: lines half-way to the hours beside it (888: none) and the
@@ -39,7 +40,7 @@ public class FifTemperatureViewNew extends View {
 
     public void setData(String color, int maxTemp, int minTemp, int leftTemp, int temperature, int rightTemp,
                         int position, Bitmap dot) {
-        linePaint.setColor(Color.parseColor(color));
+        linePaint.setColor(ColorText.parse(color));
         this.maxTemp = maxTemp;
         this.minTemp = minTemp;
         this.leftTemp = leftTemp;

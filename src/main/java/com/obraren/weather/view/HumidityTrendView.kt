@@ -18,15 +18,16 @@ import android.view.View
 import com.xm.ark.utils.PxUtils
 import com.obraren.weather.R
 
-import unnamed.setPaintColorParsed
+import unnamed.ColorText
 import unnamed.ResUtils
 import unnamed.StringDecoder
+import unnamed.setPaintColorParsed
 
 /**
  * 湿度折线图表
  */
 class HumidityTrendView(context: Context) : View(context) {
-    private var dashColor = Color.parseColor(StringDecoder.decode(""))
+    private var dashColor = ColorText.parse(StringDecoder.decode(""))
     private var timePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var probabilityPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var probabilityPaint2: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -39,9 +40,9 @@ class HumidityTrendView(context: Context) : View(context) {
     private val dashPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val topPadding: Int = PxUtils.dip2px(40f)
     private val bottomPadding: Int = PxUtils.dip2px(30f)
-    private val curveColor = Color.parseColor(StringDecoder.decode(""))
-    private val highlightColor = Color.parseColor(StringDecoder.decode(""))
-    private var lineColor = Color.parseColor(StringDecoder.decode(""))
+    private val curveColor = ColorText.parse(StringDecoder.decode(""))
+    private val highlightColor = ColorText.parse(StringDecoder.decode(""))
+    private var lineColor = ColorText.parse(StringDecoder.decode(""))
     private var chartHeight = 0 // 图表高度（即折线所在高度）
     private var baselineY = 0
     private val columnWidth: Int = PxUtils.dip2px(74f) // 每一项的宽度
@@ -49,8 +50,8 @@ class HumidityTrendView(context: Context) : View(context) {
 
     private var probabilityTextSize = PxUtils.dip2px(18f).toFloat()
     private var timeTextSize = PxUtils.dip2px(16f).toFloat() //时间
-    private var probabilityColor = Color.parseColor(StringDecoder.decode(""))
-    private var timeColor = Color.parseColor(StringDecoder.decode("")) // 时间
+    private var probabilityColor = ColorText.parse(StringDecoder.decode(""))
+    private var timeColor = ColorText.parse(StringDecoder.decode("")) // 时间
     private var dataList = ArrayList<TrendPoint>()
 
 

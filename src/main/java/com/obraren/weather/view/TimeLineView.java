@@ -1,12 +1,13 @@
 package com.obraren.weather.view;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import unnamed.ColorText;
 
 /** The time of an hour in the 24-hour list, its size in pixels, bold for the hour now. */
 public class TimeLineView extends AppCompatTextView {
@@ -23,7 +24,7 @@ public class TimeLineView extends AppCompatTextView {
     }
 
     public void setTimeTextColor(String color) {
-        setTextColor(Color.parseColor(color));
+        setTextColor(ColorText.parse(color));
     }
 
     public void setTime(String time) {

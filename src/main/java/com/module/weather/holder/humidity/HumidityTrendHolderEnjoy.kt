@@ -6,11 +6,12 @@ import com.blankj.utilcode.util.TimeUtils
 import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
+import com.obraren.weather.databinding.WeatherHumidityHolderEnjoyweatherBinding
 import com.obraren.weather.view.HumidityTrendView
 import unnamed.iteratorChecked
 import unnamed.StringDecoder
 
-class HumidityTrendHolderEnjoy protected constructor() : BaseHolder(null) {
+class HumidityTrendHolderEnjoy(private val binding: WeatherHumidityHolderEnjoyweatherBinding) : BaseHolder(binding.root) {
     override fun bindData(data: Any?, weatherTypeTab: String) {
         super.bindData(data, weatherTypeTab)
 
@@ -40,6 +41,7 @@ class HumidityTrendHolderEnjoy protected constructor() : BaseHolder(null) {
                 StringDecoder.decode("") + e.message
             }
         }
-        throw NullPointerException()
+        binding.humidityTrendFrame.removeAllViews()
+        binding.humidityTrendFrame.addView(HumidityTrendView(itemView.context).apply { setDataList(trendPoints) })
     }
 }

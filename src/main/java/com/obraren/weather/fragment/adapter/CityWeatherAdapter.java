@@ -11,14 +11,19 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.module.weather.holder.humidity.HumidityTrendHolderEnjoy;
 import com.module.weather.holder.realtime.EarlyWarningAdapter;
 
 import com.obraren.tools.bean.WEarlyWarningBean;
+import com.obraren.tools.bean.WForecast15DayBean;
+import com.obraren.tools.bean.WForecast24HourBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.bean.WRealtimeBean;
 import com.obraren.tools.holder.BaseHolder;
 import com.obraren.tools.view.UPMarqueeView;
 import com.obraren.weather.R;
+import com.obraren.weather.adapter.Weather24HourAdapterMainWeather;
+import com.obraren.weather.databinding.WeatherHumidityHolderEnjoyweatherBinding;
 import com.obraren.weather.databinding.WeatherLivingHolderMjMainweatherBinding;
 import com.obraren.weather.fragment.holder.AirLunarHolder;
 import com.obraren.weather.holder.MainWeatherLivingMjHolder;
@@ -32,14 +37,17 @@ import unnamed.EarlyWarningItem;
 
 /**
  * The sections of a city's weather page, each bound to the page data: the weather now (temperature, weather
- * text, humidity, wind, and the alerts in force, in a marquee and a list), the life indices
+ * text, humidity, wind, and the alerts in force, in a marquee and a list), the next 24 hours
+ * (Weather24HourAdapterMainWeather), the days' humidity (HumidityTrendHolderEnjoy), the life indices
  * (MainWeatherLivingMjHolder) and the lunar day (AirLunarHolder).
  */
 public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int TYPE_REALTIME = 1;
     public static final int TYPE_LIFE_INDEX = 2;
     public static final int TYPE_AIR_LUNAR = 3;
-    private static final int[] SECTIONS = {TYPE_REALTIME, TYPE_LIFE_INDEX, TYPE_AIR_LUNAR};
+    public static final int TYPE_24_HOURS = 4;
+    public static final int TYPE_HUMIDITY = 5;
+    private static final int[] SECTIONS = {TYPE_REALTIME, TYPE_24_HOURS, TYPE_HUMIDITY, TYPE_LIFE_INDEX, TYPE_AIR_LUNAR};
 
     public final String tab;
     public final Context context;
@@ -84,6 +92,13 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             WeatherLivingHolderMjMainweatherBinding binding = WeatherLivingHolderMjMainweatherBinding.inflate(inflater, parent, false);
             binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             return new MainWeatherLivingMjHolder(binding);
+        }
+        if (viewType == TYPE_24_HOURS) {
+            return new HoursHolder(new RecyclerView(context));
+        }
+        if (viewType == TYPE_HUMIDITY) {
+            return new HumidityTrendHolderEnjoy(WeatherHumidityHolderEnjoyweatherBinding.bind(
+                    inflater.inflate(R.layout.weather_humidity_holder_enjoyweather, parent, false)));
         }
         if (viewType == TYPE_AIR_LUNAR) {
             return new AirLunarHolder(inflater.inflate(R.layout.city_weather_air_lunar_item, parent, false));
@@ -148,6 +163,38 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             warningAdapter.warnings = items;
             warningList.setAdapter(warningAdapter);
             warningList.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** The next 24 hours, a row each; the hours' highest and lowest temperatures are marked, the day by sunrise and sunset. */
+    static final class HoursHolder extends BaseHolder {
+        final Weather24HourAdapterMainWeather adapter = new Weather24HourAdapterMainWeather();
+
+        HoursHolder(RecyclerView hours) {
+            super(hours);
+            hours.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+            hours.setLayoutManager(new LinearLayoutManager(hours.getContext(), RecyclerView.HORIZONTAL, false));
+            hours.setAdapter(adapter);
+        }
+
+        @Override
+        public void bindData(Object data, String cityName) {
+            WPageDataBean page = (WPageDataBean) data;
+            if (page.forecast24HourWeather == null || page.forecast24HourWeather.forecast24HourWeathers == null) return;
+            adapter.items = page.forecast24HourWeather.forecast24HourWeathers;
+            adapter.itemCount = adapter.items.size();
+            adapter.dayTemperature = Integer.MIN_VALUE;
+            adapter.nightTemperature = Integer.MAX_VALUE;
+            for (WForecast24HourBean hour : adapter.items) {
+                adapter.dayTemperature = Math.max(adapter.dayTemperature, hour.getTemperature());
+                adapter.nightTemperature = Math.min(adapter.nightTemperature, hour.getTemperature());
+            }
+            List<WForecast15DayBean> days = page.forecast15DayWeathers == null ? null : page.forecast15DayWeathers.getForecast15DayWeathers();
+            if (days != null && days.size() > 1) { // the days from yesterday on: today is the second
+                Weather24HourAdapterMainWeather.dayStartTime = days.get(1).getSunriseTime();
+                Weather24HourAdapterMainWeather.dayEndTime = days.get(1).getSunsetTime();
+            }
+            adapter.notifyDataSetChanged();
         }
     }
 }
