@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -115,6 +117,8 @@ public class CitySectionsTest {
                 page.layout(page.getLeft(), page.getTop(), page.getRight(), page.getBottom());
                 StartTest.settle(main, true);
             }
+            // the sections in view draw (their hidden colours are read as ColorText reads them)
+            page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
             return page.findViewHolderForAdapterPosition(i).itemView;
         }
         throw new AssertionError("no section " + type);
