@@ -33,7 +33,7 @@ object CityManager {
 
     /** The code and the name of the city the home screen shows now (as getCityCode and getCityName). */
     val cityCode: String @JvmName("currentCityCode") get() = getCityCode()
-    val cityName: String @JvmName("currentCityName") get() = getCityName()
+    val cityName: String @JvmName("getCurrentCityName") get() = getCityName()
 
     /** The current city's code. */
     fun getCityCode(): String = getCurrentCityKey()

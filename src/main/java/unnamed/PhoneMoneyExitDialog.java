@@ -80,7 +80,7 @@ public class PhoneMoneyExitDialog extends CustomDialog {
             } else {
                 AdWorkerParams params = new AdWorkerParams();
                 params.setBannerContainer(adContainer);
-                params.setCusStyleRenderFactory(RenderFactory.DEFAULT);
+                params.setCusStyleRenderFactory(NativeAdRenderFactory.INSTANCE);
                 SceneAdRequest adRequest = new SceneAdRequest(sceneAdId, adPath);
                 this.adWorker = new AdWorker(getContext(), adRequest, params, null);
 
@@ -96,7 +96,7 @@ public class PhoneMoneyExitDialog extends CustomDialog {
 
         AppCityWeatherViewModelV2 viewModel = new AppCityWeatherViewModelV2();
         viewModel.loadPageData(currentCityName, false, new WeatherLoadCallback(this, currentCityName), 1,
-                AppCityWeatherViewModelV2.COMPANION.getInstance());
+                AppCityWeatherViewModelV2.Companion.getDEFAULT_PAGE_KEY());
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(
                         ""));

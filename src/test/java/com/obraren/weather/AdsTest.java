@@ -19,8 +19,10 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.obraren.database.bean.CityInfo;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.adfragment.OpenMainAdFragment;
+import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.module.fuli.ChildSceneWebFragment;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.web.handle.ecpm.EcpmAdActivity;
@@ -48,10 +50,13 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdSwitchConfig;
+import unnamed.CityInfoRepository;
+import unnamed.CityManager;
 import unnamed.AppConfig;
 import unnamed.EditItemDialog;
 import unnamed.EventBusHelper;
 import unnamed.EventTracker2;
+import unnamed.PhoneMoneyExitDialog;
 import unnamed.PrefsStore;
 
 /**
@@ -138,6 +143,97 @@ public class AdsTest {
             if (fragment instanceof ChildSceneWebFragment) return (ChildSceneWebFragment) fragment;
         }
         return null;
+    }
+
+    /** Beijing saved in Room, as the city search does (the weather tab then makes it the current city). */
+    private static void saveBeijing() throws Exception {
+        CityInfo[] saved = new CityInfo[1];
+        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).addCity("101010100", "北京", "北京", "北京",
+                false, new CityInfoRepository.Callback() {
+                    public void onSuccess(CityInfo city) {
+                        saved[0] = city;
+                    }
+
+                    public void onFailed(String message) {
+                    }
+                });
+        for (int i = 0; i < 100 && saved[0] == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(saved[0]);
+    }
+
+    private static void removeBeijing() throws Exception {
+        boolean[] done = new boolean[1];
+        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity("北京", () -> done[0] = true);
+        for (int i = 0; i < 100 && !done[0]; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void backOnTheMainScreenShowsTheExitDialogWithTheCitysWeatherAndExitLeaves() throws Exception {
+        serve(false);
+        saveBeijing();
+        try {
+            HomeTest.hiddenLocationService(RuntimeEnvironment.getApplication());
+            MainActivity main = mainScreen();
+            StartTest.settle(main, true);
+            main.switchToTab(1);
+            for (int i = 0; i < 200 && !"北京".equals(CityManager.INSTANCE.getCityName()); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            main.onBackPressed();
+            PhoneMoneyExitDialog dialog = (PhoneMoneyExitDialog) ShadowDialog.getLatestDialog();
+            for (int i = 0; i < 200 && dialog.weatherTextView.length() == 0; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("current " + CityManager.INSTANCE.getCityName() + "/" + CityManager.INSTANCE.getCityCode(),
+                    "北京 27°", dialog.weatherTextView.getText().toString());
+            assertEquals("多云", dialog.weatherDescriptionView.getText().toString());
+            assertNotNull("an unpaid user's dialog asks for its ad", dialog.adWorker);
+            assertEquals("no fill: the ad slot stays hidden", View.GONE, dialog.adContainer.getVisibility());
+            dialog.exitButton.performClick();
+            assertFalse(dialog.isShowing());
+            assertTrue("exit leaves", main.isFinishing());
+        } finally {
+            removeBeijing();
+        }
+    }
+
+    @Test
+    public void backInTheWeatherTabsNewsModeLeavesNewsModeAndContinueStays() throws Exception {
+        serve(false);
+        MainActivity main = mainScreen();
+        StartTest.settle(main, true);
+        main.switchToTab(1);
+        WeatherFragment weather = (WeatherFragment) main.fragmentList.get(0);
+        weather.backLayout.setVisibility(View.VISIBLE);
+        main.onBackPressed();
+        assertEquals(View.GONE, weather.backLayout.getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PhoneMoneyExitDialog);
+        main.onBackPressed();
+        PhoneMoneyExitDialog dialog = (PhoneMoneyExitDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.continueButton.performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void withTheAdSwitchOnTheExitDialogAsksForNoAd() throws Exception {
+        serve(false);
+        AdSwitchConfig.update("1", "");
+        MainActivity main = mainScreen();
+        StartTest.settle(main, true);
+        main.onBackPressed();
+        PhoneMoneyExitDialog dialog = (PhoneMoneyExitDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(dialog.adWorker);
     }
 
     @Test

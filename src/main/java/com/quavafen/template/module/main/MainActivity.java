@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.obraren.tools.activity.BaseActivity;
 import com.obraren.tools.bean.MainTabBean;
+import com.obraren.tools.fragment.BaseFragment;
 import com.obraren.weather.adfragment.OpenMainAdFragment;
 import com.quavafen.template.R;
 import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter;
@@ -31,6 +32,7 @@ import unnamed.MainAdManager;
 import unnamed.MainIntentObserver;
 import unnamed.MainStatusBarRunnable;
 import unnamed.MainTabsObserver;
+import unnamed.PhoneMoneyExitDialog;
 import unnamed.StringDecoder;
 
 /**
@@ -151,6 +153,16 @@ public class MainActivity extends BaseActivity {
         if (viewPager.getAdapter() != null && currentTabIndex < viewPager.getAdapter().getCount()) {
             viewPager.setCurrentItem(currentTabIndex, false);
             ((MainTabView) findViewById(R.id.tab_view)).setSelectedPage(currentTabIndex);
+        }
+    }
+
+    /** Back goes first to the page on show (BaseFragment.onBackPressed); unless the page takes it, the exit dialog asks. */
+    @Override
+    public void onBackPressed() {
+        int page = ((NoSlideViewPager) findViewById(R.id.view_pager)).getCurrentItem();
+        Fragment current = fragmentList == null || page >= fragmentList.size() ? null : fragmentList.get(page);
+        if (!(current instanceof BaseFragment && ((BaseFragment) current).onBackPressed())) {
+            new PhoneMoneyExitDialog(this, null).show();
         }
     }
 
