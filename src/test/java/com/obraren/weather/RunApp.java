@@ -1,14 +1,26 @@
 package com.obraren.weather;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.obraren.stub.server.WeatherApiServer;
+import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.fragment.WeatherFragment;
+import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import unnamed.EventTracker2;
 
@@ -35,7 +49,8 @@ public class RunApp {
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
         WeatherApiServer server = new WeatherApiServer();
-        server.start(new File(System.getProperty("runapp.data", "src/test/resources/weather-data.json")));
+        File data = new File(System.getProperty("runapp.data", "src/test/resources/weather-data.json"));
+        server.start(data);
         System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
         try {
             String pkg = RuntimeEnvironment.getApplication().getPackageName();
@@ -47,6 +62,9 @@ public class RunApp {
                 System.out.println("[RunApp] starting " + cls.getName());
                 activity = Robolectric.buildActivity(cls, intent).setup().get();
                 intent = StartTest.settle(activity, true);
+                if (intent == null && activity instanceof MainActivity && (WeatherFragment.cityInfos == null || WeatherFragment.cityInfos.isEmpty())) {
+                    intent = locateFirstCity(activity, data);
+                }
             }
             View decor = activity.getWindow().getDecorView();
             System.out.println("[RunApp] on screen: " + activity.getClass().getName());
@@ -63,6 +81,34 @@ public class RunApp {
             System.clearProperty(EventTracker2.HOST_PROPERTY);
             server.stop();
         }
+    }
+
+    /**
+     * A first start saves no city: the weather tab, finding none, opens the city search through a hidden route
+     * (started here as a plain search: its launch extras would run another hidden route). The device reports a
+     * fix at the data file's first city, the user taps "locate me", the search saves the city it resolves to, and
+     * the main screen opens anew.
+     */
+    private static Intent locateFirstCity(Activity main, File data) throws Exception {
+        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        System.out.println("[RunApp] no city saved: starting " + CitySearchActivity.class.getName());
+        JSONObject city = JSON.parseObject(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8)
+                .replaceAll("(?m)^//.*$", "")).getJSONArray("cities").getJSONObject(0);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(city.getDoubleValue("latitude"));
+        fix.setLongitude(city.getDoubleValue("longitude"));
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) main.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // the location permission the launcher was granted and the location service, under the code's hidden names
+        // of them, as the phone resolves them
+        shadowOf(main.getApplication()).grantPermissions("");
+        HomeTest.hiddenLocationService(main.getApplication());
+        StartTest.settle(search, true);
+        ((RecyclerView) search.findViewById(R.id.recycle_recommend)).getChildAt(0).performClick();
+        StartTest.settle(search, true);
+        return new Intent(main, MainActivity.class);
     }
 
     private static void dump(View v, String indent) {

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -277,6 +279,25 @@ public class ToolsTest {
         StartTest.settle(tour, true);
         assertTrue("the purchase answers unpaid: the offer stays", offer.isShowing());
         assertEquals("still locked", View.VISIBLE, spots.getChildAt(0).findViewById(R.id.layout).getVisibility());
+    }
+
+    @Test
+    public void theItinerarysSearchFindsAScenicSpotByNameAndOpensItsWeather() throws Exception {
+        // the device resolves the page's hidden name of the input method service, as the phone does
+        ShadowContextImpl device = Shadow.extract(RuntimeEnvironment.getApplication().getBaseContext());
+        device.setSystemService("", RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE));
+        TourDetailAct tour = Robolectric.buildActivity(TourDetailAct.class).setup().get();
+        tour.findViewById(R.id.ll_text).performClick();
+        com.obraren.weather.tour.SearchActivity search = next(tour, com.obraren.weather.tour.SearchActivity.class);
+        StartTest.settle(search, true);
+        ((TextView) search.findViewById(R.id.search_travel)).setText("长城");
+        StartTest.settle(search, true);
+        RecyclerView found = search.findViewById(R.id.rv_search);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.layout_search_ing).getVisibility());
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("八达岭长城", text(found.getChildAt(0), R.id.tv_city_name));
+        found.getChildAt(0).performClick();
+        assertEquals("S10103", shadowOf(search).getNextStartedActivity().getStringExtra(""));
     }
 
     @Test

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CityManager;
-import unnamed.DisplayUtils;
+import unnamed.DimenUtils;
 import unnamed.EventTracker2;
 import unnamed.HotSearchItemClickListener;
 import unnamed.RecommendItemClickListener;
@@ -47,7 +47,7 @@ import unnamed.StringDecoder;
 /**
  * 旅游搜索
  */
-public class SearchActivity extends AbstractActivity {
+public class SearchActivity extends AbstractActivity implements SearchTextWatcher.Host {
 
     public CitySearchAdapter hotSearchAdapter;
     public CitySearchAdapter sideCityAdapter;
@@ -107,6 +107,42 @@ public class SearchActivity extends AbstractActivity {
 
 
     @Override
+    public void clearSearchResults() {
+        searchListAdapter.setData(new ArrayList<>(), "");
+    }
+
+    @Override
+    public void applyState(int state) {
+        updateState(state);
+    }
+
+    @Override
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    @Override
+    public void search(String keyword) {
+        viewModel.search(keyword);
+    }
+
+    public static void applyState(SearchActivity activity, int state) {
+        activity.updateState(state);
+    }
+
+    public static void setPendingSearch(SearchActivity activity, boolean pendingSearch) {
+        activity.pendingSearch = pendingSearch;
+    }
+
+    public static void setSearchResults(SearchActivity activity, List<ScenicSpotSearchBean.SearchResultBean> results) {
+        activity.searchResults = results;
+    }
+
+    public static SearchListAdapter getSearchListAdapter(SearchActivity activity) {
+        return activity.searchListAdapter;
+    }
+
+    @Override
     public void initView() {
         backButton = findViewById(R.id.iv_back);
         searchEditText = findViewById(R.id.search_travel);
@@ -131,21 +167,21 @@ public class SearchActivity extends AbstractActivity {
         FlexboxLayoutManager hotSearchFlexBoxLayoutManager = new FlexboxLayoutManager(this);
         FlexboxLayoutManager sideCityFlexBoxLayoutManager = new FlexboxLayoutManager(this);
         int headerPosition = 0;
-        hotSearchFlexBoxLayoutManager.o0ooOOo0(FlexDirection.ROW);
-        if (hotSearchFlexBoxLayoutManager.ooO0oo0O != 0) {
-            hotSearchFlexBoxLayoutManager.ooO0oo0O = 0;
+        hotSearchFlexBoxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        if (hotSearchFlexBoxLayoutManager.getJustifyContent() != 0) {
+            hotSearchFlexBoxLayoutManager.setJustifyContent(0);
             hotSearchFlexBoxLayoutManager.requestLayout();
         }
-        sideCityFlexBoxLayoutManager.o0ooOOo0(FlexDirection.ROW);
-        if (sideCityFlexBoxLayoutManager.ooO0oo0O != 0) {
-            sideCityFlexBoxLayoutManager.ooO0oo0O = 0;
+        sideCityFlexBoxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        if (sideCityFlexBoxLayoutManager.getJustifyContent() != 0) {
+            sideCityFlexBoxLayoutManager.setJustifyContent(0);
             sideCityFlexBoxLayoutManager.requestLayout();
         }
-        hotSearchRecyclerView.addItemDecoration(new SpaceItemDecoration2(DisplayUtils.dpToPx(4f)));
+        hotSearchRecyclerView.addItemDecoration(new SpaceItemDecoration2(DimenUtils.dpToPx(4f)));
         hotSearchRecyclerView.setLayoutManager(hotSearchFlexBoxLayoutManager);
         hotSearchRecyclerView.setAdapter(hotSearchAdapter);
 
-        sideCityRecyclerView.addItemDecoration(new SpaceItemDecoration2(DisplayUtils.dpToPx(4f)));
+        sideCityRecyclerView.addItemDecoration(new SpaceItemDecoration2(DimenUtils.dpToPx(4f)));
         sideCityRecyclerView.setLayoutManager(sideCityFlexBoxLayoutManager);
         sideCityRecyclerView.setAdapter(sideCityAdapter);
 
@@ -176,28 +212,13 @@ public class SearchActivity extends AbstractActivity {
         View view = inflater.inflate(R.layout.empty_search_header, null);
 
         // 给推荐列表添加头部视图
-        if (emptyRecommendAdapter.mHeaderLayout == null) {
-            emptyRecommendAdapter.mHeaderLayout = new LinearLayout(view.getContext());
-            emptyRecommendAdapter.mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
-            emptyRecommendAdapter.mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                    RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-        }
-        int childCount = emptyRecommendAdapter.mHeaderLayout.getChildCount();
-        emptyRecommendAdapter.mHeaderLayout.addView(view, childCount);
-        if (emptyRecommendAdapter.mHeaderLayout.getChildCount() == 1) {
-            if (emptyRecommendAdapter.O0O00O()) {
-                headerPosition = -1;
-            }
-            if (headerPosition != -1) {
-                emptyRecommendAdapter.notifyItemInserted(headerPosition);
-            }
-        }
+        emptyRecommendAdapter.addHeaderView(view);
     }
 
     @Override
     public void initData() {
         viewModel = getViewModel(SearchActivity.this, TourMapViewModel.class);
-        viewModel.loadScenicSpotIndex(CityManager.instance.getCityCode(), false);
+        viewModel.loadScenicSpotIndex(CityManager.INSTANCE.getCityCode(), false);
 
         viewModel.getScenicSpotIndexLiveData().observe(SearchActivity.this, new Observer() {
             @Override
@@ -209,7 +230,7 @@ public class SearchActivity extends AbstractActivity {
                     hotSearchAdapter.dataList = list;
                     hotSearchAdapter.notifyDataSetChanged();
                 }
-                emptyRecommendAdapter.o000O0o0(scenicSpotIndexBean.getList());
+                emptyRecommendAdapter.setList(scenicSpotIndexBean.getList());
             }
         });
     }
@@ -220,7 +241,7 @@ public class SearchActivity extends AbstractActivity {
 
         setContentView(R.layout.activity_search_travel);
 
-        EventTracker2.attach(this, false);
+        EventTracker2.setStatusBarMode(this, false);
 
         initView();
         initData();
@@ -249,9 +270,9 @@ public class SearchActivity extends AbstractActivity {
 
         hotSearchAdapter.onItemClickListener = new HotSearchItemClickListener(this, imm);
 
-        searchListAdapter.ooO0oo0O = new SearchResultItemClickListener(this, imm);
+        searchListAdapter.setOnItemClickListener(new SearchResultItemClickListener(this, imm));
 
-        emptyRecommendAdapter.ooO0oo0O = new RecommendItemClickListener(this);
+        emptyRecommendAdapter.setOnItemClickListener(new RecommendItemClickListener(this));
 
         searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
 
