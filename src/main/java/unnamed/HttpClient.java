@@ -132,4 +132,14 @@ public final class HttpClient {
     public <T> void requestLifeIndex(String cityCode, IResponse<T> response) {
         kind("lifeIndex").addParam(PARAM_CITY_CODE, cityCode).execute(response);
     }
+
+    /** The anchors of the voice plan (WResourceBean). */
+    public <T> void requestVoiceAnchors(IResponse<T> response) {
+        kind("voiceAnchors").execute(response);
+    }
+
+    /** The price and purchase state of a paid anchor's commodity (OuterCommodityBean). */
+    public <T> void requestCommodity(String shopId, IResponse<T> response) {
+        kind("commodity").addParam("shopId", shopId).execute(response);
+    }
 }

@@ -15,7 +15,7 @@ public final class LocationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         WeatherVoiceFragment fragment = this.fragment;
-        LocationModel model = LocationStore.getLocation(fragment.requireContext());
+        LocationModel model = LocationCache.load(fragment.requireContext());
         if (model != null) {
             String poiName = model.getPoiName();
             fragment.poiName = poiName;

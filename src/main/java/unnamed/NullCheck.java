@@ -10,4 +10,8 @@ public final class NullCheck {
     public static void checkParameter(Object value, String name) {
         NullChecks.checkParameter(value, name);
     }
+
+    public static void checkValue(Object value, String name) {
+        NullChecks.checkValue(value, name);
+    }
 }

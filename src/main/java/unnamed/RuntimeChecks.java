@@ -14,4 +14,13 @@ public final class RuntimeChecks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        NullChecks.checkExpression(value, expression);
+    }
+
+    /** The text followed by the value. */
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
 }

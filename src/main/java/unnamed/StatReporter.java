@@ -10,4 +10,9 @@ public final class StatReporter {
     public static void report(String event, String... values) {
         EventTracker.report(event, values);
     }
+
+    /** Reports the event with its count. */
+    public static void report(String event, int count) {
+        report(event, String.valueOf(count));
+    }
 }

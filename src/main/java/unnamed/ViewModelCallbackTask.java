@@ -5,12 +5,12 @@ import android.os.Build;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 
 public final class ViewModelCallbackTask implements Runnable {
-    public final VoidCallback $callback;
+    public final ActionCallback $callback;
     public final VoiceViewModelV2 $viewModel;
 
     @Override
     public final void run() {
-        VoidCallback callback = this.$callback;
+        ActionCallback callback = this.$callback;
         VoiceViewModelV2 this_run = this.$viewModel;
         KtChecks.checkNotNullParameter(this_run, StringCodec.decode(""));
         if (callback != null) {
@@ -22,7 +22,7 @@ public final class ViewModelCallbackTask implements Runnable {
         }
     }
 
-    public ViewModelCallbackTask(VoidCallback $callback, VoiceViewModelV2 $viewModel) {
+    public ViewModelCallbackTask(ActionCallback $callback, VoiceViewModelV2 $viewModel) {
         this.$callback = $callback;
         this.$viewModel = $viewModel;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
@@ -30,23 +30,23 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
             bw2.ooO000(StringTable.getString(""));
             throw null;
         } else {
-            binding.hintAnimation.oooO00Oo();
+            binding.hintAnimation.cancelAnimation();
             EventTracker.report(StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""));
             EventTracker.report(StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""));
-            DailyCounterKt.incrementCounterD();
-            DailyCounterKt.incrementCounterC();
+            DailyCounterKt.incrementAndReport10722();
+            DailyCounterKt.incrementAndReport10826();
             binding = viewModel.binding;
             if (binding == null) {
                 bw2.ooO000(StringTable.getString(""));
                 throw null;
             }
-            binding.broadcastIcon.oooO00Oo();
+            binding.broadcastIcon.cancelAnimation();
             binding = viewModel.binding;
             if (binding == null) {
                 bw2.ooO000(StringTable.getString(""));
                 throw null;
             }
-            binding.broadcastIcon.setImageResource(R$drawable.ic_summer_broadcast);
+            binding.broadcastIcon.setImageResource(R.drawable.ic_summer_broadcast);
             binding = viewModel.binding;
             if (binding == null) {
                 bw2.ooO000(StringTable.getString(""));
@@ -58,13 +58,13 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
                 bw2.ooO000(StringTable.getString(""));
                 throw null;
             }
-            binding.broadcastAnimation.ooO0oo0O();
+            binding.broadcastAnimation.playAnimation();
             binding = viewModel.binding;
             if (binding == null) {
                 bw2.ooO000(StringTable.getString(""));
                 throw null;
             }
-            ViewExtensions.show(binding.broadcastAnimation);
+            ViewExtensions.visible(binding.broadcastAnimation);
             MediaPlayerHolder.fadeVolume(MediaPlayerHolder.instance, 0L, 1);
             VoiceViewModelV2.loadVoice(viewModel.viewModel, new WeatherVoiceFragment5$initListener$2$1(viewModel), null, 2);
 

@@ -8,8 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.bean.WResourceBean;
-import com.obraren.weather.R$drawable;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.HolderVoicePlanItemBinding;
 import com.obraren.weathervoice.VoicePlanActivity;
 import com.obraren.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$1;
@@ -47,17 +46,17 @@ public final class VoicePlanClickListener implements View.OnClickListener {
             if(playing) {
                 VoicePlanActivity.getViewModel(activity).stopPlayback();
                 EventBusHelper.post(StringDecoder.decode(""), anchor.getAnchorId());
-                int playButtonId = R$id.iv_video_play;
-                ((ImageView)holder.getView(playButtonId)).setImageResource(R$drawable.voice_plan_play);
+                int playButtonId = R.id.iv_video_play;
+                ((ImageView)holder.getView(playButtonId)).setImageResource(R.drawable.voice_plan_play);
                 if(RuntimeChecks.areEqual(VoicePlanActivity.getCurrentAnchorId(activity), anchor.getAnchorId())) {
-                    ((ImageView)holder.getView(playButtonId)).setImageResource(R$drawable.voice_plan_play);
+                    ((ImageView)holder.getView(playButtonId)).setImageResource(R.drawable.voice_plan_play);
                 }
                 else {
                     StringHolder stringHolder = StringHolder.INSTANCE;
                     String anchorId = anchor.getAnchorId();
                     RuntimeChecks.checkNotNullExpressionValue(anchorId, StringDecoder.decode(""));
                     StringHolder.setValue(anchorId);
-                    ((ImageView)holder.getView(playButtonId)).setImageResource(R$drawable.voice_plan_pause);
+                    ((ImageView)holder.getView(playButtonId)).setImageResource(R.drawable.voice_plan_pause);
                     VoicePlanActivity.getViewModel(activity).playVoice(new VoicePlanActivity$anchorAdapter$1$convert$2$1$1(activity, binding, pageData), new VoicePlanActivity$anchorAdapter$1$convert$2$1$2(activity, binding, pageData, holder, anchor));
                 }
             }
@@ -68,7 +67,7 @@ public final class VoicePlanClickListener implements View.OnClickListener {
                     String anchorId = anchor.getAnchorId();
                     RuntimeChecks.checkNotNullExpressionValue(anchorId, StringDecoder.decode(""));
                     StringHolder.setValue(anchorId);
-                    ((ImageView)holder.getView(R$id.iv_video_play)).setImageResource(R$drawable.voice_plan_pause);
+                    ((ImageView)holder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_pause);
                     VoicePlanActivity.getViewModel(activity).playVoice(new VoicePlanActivity$anchorAdapter$1$convert$2$1$3(activity, binding, pageData), new VoicePlanActivity$anchorAdapter$1$convert$2$1$4(activity, binding, pageData, holder, anchor));
                 }
             }

@@ -27,8 +27,8 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
             EventTracker.track(StringCodec.decode(""), StringCodec.decode(""),
                     StringCodec.decode(""), StringCodec.decode(""),
                     StringCodec.decode(""));
-            DailyCounterKt.incrementCounterD();
-            DailyCounterKt.incrementCounterC();
+            DailyCounterKt.incrementAndReport10722();
+            DailyCounterKt.incrementAndReport10826();
             VoiceViewModel voiceViewModel = weatherVoiceFragment4.viewModel;
             if (voiceViewModel == null) {
                 KtChecks.throwUninitializedProperty(StringCodec.decode(""));
@@ -42,8 +42,8 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
             EventTracker.track(StringCodec.decode(""), StringCodec.decode(""),
                     StringCodec.decode(""), StringCodec.decode(""),
                     StringCodec.decode(""));
-            DailyCounterKt.incrementCounterD();
-            DailyCounterKt.incrementCounterC();
+            DailyCounterKt.incrementAndReport10722();
+            DailyCounterKt.incrementAndReport10826();
             VoiceViewModel voiceViewModel2 = weatherVoiceFragment4.viewModel;
             if (voiceViewModel2 == null) {
                 KtChecks.throwUninitializedProperty(StringCodec.decode(""));

@@ -1030,4 +1030,55 @@ final class WeatherAnswers {
     }
 
     // endregion
+
+    // region voice plan
+
+    /** The voice plan's anchors, shaped as WResourceBean; an anchor's recording is under the server's address. */
+    JSONObject voiceAnchors(String baseUrl) {
+        JSONArray list = new JSONArray();
+        for (Object a : records.anchors == null ? new JSONArray() : records.anchors) {
+            JSONObject anchor = (JSONObject) a;
+            JSONObject o = new JSONObject(true);
+            o.put("anchorId", anchor.getString("anchorId"));
+            o.put("anchorName", anchor.getString("anchorName"));
+            o.put("shopId", anchor.getString("shopId"));
+            o.put("default", anchor.getBooleanValue("default"));
+            JSONObject audio = new JSONObject(true);
+            audio.put("downloadUrl", baseUrl + "voice/" + anchor.getString("audio"));
+            o.put("audioResource", audio);
+            list.add(o);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("broadcastResourceResponses", list);
+        return o;
+    }
+
+    /**
+     * The purchase state of a paid anchor's commodity, shaped as OuterCommodityBean: its price; this stand-in sells
+     * nothing, so it is never bought (successBuyCount 0). An unknown commodity gets an empty list.
+     */
+    JSONObject commodity(String shopId) {
+        JSONArray packages = new JSONArray();
+        for (Object a : records.anchors == null ? new JSONArray() : records.anchors) {
+            JSONObject anchor = (JSONObject) a;
+            if (shopId != null && shopId.equals(anchor.getString("shopId"))) {
+                JSONObject goods = new JSONObject(true);
+                goods.put("commodityId", shopId);
+                goods.put("unitPrice", anchor.getDoubleValue("price"));
+                JSONObject dto = new JSONObject(true);
+                dto.put("outerCommodityId", shopId);
+                dto.put("successBuyCount", 0);
+                dto.put("goodsInfo", goods);
+                JSONObject pkg = new JSONObject(true);
+                pkg.put("outerCommodityId", shopId);
+                pkg.put("purchasePackageDto", dto);
+                packages.add(pkg);
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("outerCommodityIdToPackageList", packages);
+        return o;
+    }
+
+    // endregion
 }

@@ -33,6 +33,7 @@ import java.util.Map;
  *                 daily[0] is yesterday, daily[1] today, and so on (at least yesterday, today, tomorrow);
  *       "alerts": [ {"code", "title", "description", "source", "hoursAgo", "validHours"} ... ]
  *   } ... ],
+ *   "anchors": [ {"anchorId", "anchorName", "default", "shopId", "price", "audio"} ... ]   optional: the voice plan
  *   "zodiac": [ {"star", "text", "summary", "money", "love", "work"} ... ]   optional: each sign's fortune
  *             of the day (its text and star levels 0-5), by the sign's key
  * }
@@ -49,6 +50,8 @@ final class WeatherRecords {
     JSONObject health;
     /** The scenic spots: code, name, the code of the city whose weather they have, district, position, introduction. */
     JSONArray scenicSpots;
+    /** The anchors of the voice plan: id, name, "default" (free), the commodity "shopId" and "price" of a paid one, "audio". */
+    JSONArray anchors;
 
     private WeatherRecords(ZoneId zone, List<CityRecord> cities, List<TabRecord> tabs) {
         this.zone = zone;
@@ -115,6 +118,7 @@ final class WeatherRecords {
         }
         records.health = root.getJSONObject("health");
         records.scenicSpots = root.getJSONArray("scenicSpots");
+        records.anchors = root.getJSONArray("anchors");
         return records;
     }
 

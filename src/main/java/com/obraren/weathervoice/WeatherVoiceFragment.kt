@@ -15,7 +15,9 @@ import com.obraren.weather.model.bean.TomorrowWeather
 import androidx.fragment.app.Fragment
 import unnamed.ActionCallback
 import unnamed.CityManager
+import unnamed.EventBusHelper
 import unnamed.HttpClient
+import unnamed.LocationObserver
 import unnamed.NoResult
 import unnamed.RouterManager
 import unnamed.StringDecoder
@@ -67,6 +69,8 @@ class WeatherVoiceFragment : Fragment() {
             poiName = arguments?.getString(KEY_POI_NAME) ?: CityManager.getCityName()
         }
         voiceType = arguments?.getString(KEY_VOICE_TYPE) ?: StringDecoder.decode("")
+        // a new located place: the page speaks of it
+        EventBusHelper.observe(StringDecoder.decode(""), viewLifecycleOwner, LocationObserver(this))
         initData()
     }
 

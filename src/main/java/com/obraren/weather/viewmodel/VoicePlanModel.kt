@@ -1,7 +1,11 @@
 package com.obraren.weather.viewmodel
 
 import android.media.MediaMetadataRetriever
+import android.media.MediaPlayer
 import com.obraren.weather.R
+import unnamed.ActionCallback
+import unnamed.MediaPlayerHolder
+import unnamed.VoicePlayCompletionListener
 import unnamed.PrefsStore
 import java.io.File
 
@@ -85,4 +89,37 @@ object VoicePlanModel {
     /** The start of the paths of the plan's clips for the prefix the code keeps: the prefix itself. */
     @JvmStatic
     fun resolvePrefix(prefix: String): String = prefix
+
+    /** Plays the anchor's recorded voice from its address (the anchor is the one StringHolder names). */
+    fun playVoice(url: String?, anchorId: String?) {
+        play(url, null, null)
+    }
+
+    /** Plays a recording with the app's media player, in place of what plays: onStart once it plays, onDone a second after its end. */
+    fun play(url: String?, onStart: ActionCallback<*>?, onDone: ActionCallback<*>?) {
+        stopPlayback()
+        if (url == null) {
+            return
+        }
+        val player = MediaPlayer()
+        MediaPlayerHolder.player = player
+        try {
+            player.setDataSource(url)
+            player.setOnPreparedListener {
+                it.start()
+                onStart?.invoke()
+            }
+            player.setOnCompletionListener(VoicePlayCompletionListener(onDone, this))
+            player.prepareAsync()
+        } catch (e: Exception) {
+            stopPlayback()
+        }
+    }
+
+    /** Stops and frees the recording that plays. */
+    fun stopPlayback() {
+        val player = MediaPlayerHolder.player
+        MediaPlayerHolder.player = null
+        player?.release()
+    }
 }

@@ -6,7 +6,13 @@ import androidx.lifecycle.ViewModel
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.model.bean.PairBean
+import unnamed.ActionCallback
+import unnamed.AlmanacRepository
+import unnamed.CityManager
 import unnamed.HttpClient
+import unnamed.RouterManager
+import unnamed.ThreadHelper
+import unnamed.VoiceViewModelRunnable
 
 /**
  * The voice of a city's days: from yesterday on (PairBean: the date, the day's and the night's weather), today's
@@ -17,6 +23,14 @@ class VoiceViewModel : ViewModel() {
     val pairs = ArrayList<PairBean>()
     private val pairsLiveData = MutableLiveData<ArrayList<PairBean>>()
     val stateLiveData = MutableLiveData<Int>()
+    /** The days a city's list starts with before its own (none). */
+    @JvmField
+    val defaultPairs = ArrayList<PairBean>()
+    /** Told today's voice item each time the days come in, once one is set (VoiceViewModelInitRunnable). */
+    @JvmField
+    var almanacRepository: AlmanacRepository? = null
+    /** Whether today's forecast is spoken now. */
+    val playingLiveData = MutableLiveData<Boolean>()
 
     fun getPairsLiveData(): LiveData<ArrayList<PairBean>> = pairsLiveData
 
@@ -28,15 +42,15 @@ class VoiceViewModel : ViewModel() {
                 HttpClient.getInstance().requestVoiceText(cityCode, null, null, object : IResponse<String> {
                     override fun onSuccess(voice: String?) {
                         pairs.clear()
-                        days.forEachIndexed { index, day ->
-                            pairs.add(PairBean().apply {
+                        pairs.addAll(defaultPairs)
+                        applyPairs(days.mapIndexed { index, day ->
+                            PairBean().apply {
                                 date = day.date
                                 dayWeatherCustomDesc = day.dayWeatherCustomDesc
                                 nightWeatherCustomDesc = day.nightWeatherCustomDesc
                                 text = if (index == 1) voice else null
-                            })
-                        }
-                        pairsLiveData.value = ArrayList(pairs)
+                            }
+                        })
                         stateLiveData.value = 1
                     }
 
@@ -46,5 +60,49 @@ class VoiceViewModel : ViewModel() {
 
             override fun onFailure(code: String?, msg: String?) {}
         })
+    }
+
+    /** Adds the city's days to the list and tells the pages and the almanac (today's item). */
+    fun applyPairs(days: List<PairBean>) {
+        pairs.addAll(days)
+        pairsLiveData.value = ArrayList(pairs)
+        if (pairs.size > 1) {
+            ThreadHelper.runOnMainThread(VoiceViewModelRunnable(this))
+        }
+    }
+
+    /** Speaks today's forecast (the voice of today's item); the callback hears that it started. */
+    fun play(callback: ActionCallback<*>?) {
+        val text = pairs.getOrNull(1)?.text ?: return
+        val city = CityManager.getCityName()
+        RouterManager.getInstance().play(city, object : RouterManager.VoicePlayerListener() {
+            override fun onStart() {
+                playingLiveData.value = true
+            }
+
+            override fun onStop() {
+                playingLiveData.value = false
+            }
+
+            override fun onComplete() {
+                playingLiveData.value = false
+            }
+        })
+        RouterManager.getInstance().speak(city, text)
+        callback?.invoke()
+    }
+
+    /** Stops today's forecast; the callback hears that it stopped. */
+    fun pause(callback: ActionCallback<*>?) {
+        RouterManager.getInstance().clear()
+        unnamed.WeatherVoicePlayer.getInstance().stopSpeaking()
+        playingLiveData.value = false
+        callback?.invoke()
+    }
+
+    companion object {
+        /** The city's voice items, today's at 1. */
+        @JvmStatic
+        fun getVoiceItems(model: VoiceViewModel): List<PairBean> = model.pairs
     }
 }
