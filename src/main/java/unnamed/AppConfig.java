@@ -78,4 +78,7 @@ public class AppConfig {
 
     /** Set when a guide page has moved on by its route. */
     public static boolean hasNavigated;
+
+    /** Whether the reward page uses its own ad ids (else the shared one). */
+    public static boolean isEnabled;
 }

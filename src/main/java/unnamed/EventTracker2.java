@@ -252,4 +252,9 @@ public final class EventTracker2 {
     public static void saveToken(String userToken) {
         token = userToken;
     }
+
+    /** Records that a page's progress bar started. */
+    public static void onProgressStart() {
+        Log.d(TAG, "progress started");
+    }
 }

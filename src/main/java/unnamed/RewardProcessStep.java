@@ -6,14 +6,22 @@ import com.blankj.utilcode.util.Utils;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.drm.ExoMediaCrypto;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 import com.obraren.guide.RewardProcessActivity;
-import com.obraren.guide.RewardProcessActivity$show40day$1;
-import com.obraren.guide.RewardProcessActivity$show40day$2;
-import com.obraren.guide.RewardProcessActivity$showAnchor$1;
-import com.obraren.guide.RewardProcessActivity$showAnchor$2;
-import com.obraren.guide.RewardProcessActivity$showVip$1;
-import com.obraren.guide.RewardProcessActivity$showVip$2;
+import com.obraren.guide.Show40dayFirstCallback;
+import com.obraren.guide.Show40daySecondCallback;
+import com.obraren.guide.ShowAnchorFirstCallback;
+import com.obraren.guide.ShowAnchorSecondCallback;
+import com.obraren.guide.ShowVipFirstCallback;
+import com.obraren.guide.ShowVipSecondCallback;
 import com.obraren.weather.databinding.ActivityRewardProcessBinding;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 
@@ -34,7 +42,7 @@ public final class RewardProcessStep implements Runnable {
         RewardProcessActivity rewardProcessActivity = activity;
         bw2.oooO0o(rewardProcessActivity, StringTable.getString(""));
         ActivityRewardProcessBinding activityRewardProcessBinding = (ActivityRewardProcessBinding) RewardProcessActivity.getBinding(rewardProcessActivity);
-        ViewExtensions.hide(activityRewardProcessBinding.processLayout);
+        ViewExtensions.gone(activityRewardProcessBinding.processLayout);
         StringTable.getString("");
         bw2.O0O00O(StringTable.getString(""), RewardProcessActivity.getState(rewardProcessActivity));
         rewardProcessActivity.audioType = RewardProcessActivity.getState(rewardProcessActivity) + 1;
@@ -44,7 +52,7 @@ public final class RewardProcessStep implements Runnable {
         }
         if (RewardProcessActivity.getState(rewardProcessActivity) == 2) {
             EventTracker.report(StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""));
-            rewardProcessActivity.helper = new yy(Utils.getApp(), MeterProvider.INSTANCE.createMeter(rewardProcessActivity, StringTable.getString("")));
+            rewardProcessActivity.helper = new DefaultDataSourceFactory(Utils.getApp(), Util.getUserAgent(rewardProcessActivity, StringTable.getString("")));
             BasePlayer basePlayer = rewardProcessActivity.exoPlayer;
             if (basePlayer != null) {
                 basePlayer.stop();
@@ -55,16 +63,16 @@ public final class RewardProcessStep implements Runnable {
                 rewardProcessActivity.exoPlayer = (SimpleExoPlayer)null;
             }
             rewardProcessActivity.exoPlayer = new SimpleExoPlayer.Builder(rewardProcessActivity, new DefaultRenderersFactory(rewardProcessActivity).setExtensionRendererMode(2)).build();
-            yy mediaDataSourceFactory = rewardProcessActivity.helper;
-            jr defaultExtractorsFactory = new jr();
-            ar<ExoMediaCrypto> drmSessionManagerProvider = ar.O0OO0o;
-            bz loadErrorHandlingPolicy = new bz();
+            DataSource.Factory mediaDataSourceFactory = rewardProcessActivity.helper;
+            DefaultExtractorsFactory defaultExtractorsFactory = new DefaultExtractorsFactory();
+            DrmSessionManager drmSessionManagerProvider = DrmSessionManager.DRM_UNSUPPORTED;
+            DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
             String uriString = StringTable.getString("");
             String customCacheKey = null;
             Uri uri = Uri.parse(uriString);
             int continueLoadingCheckIntervalBytes = 1048576;
             Object tag = null;
-            rewardProcessActivity.adHelper = new yv(uri, mediaDataSourceFactory, defaultExtractorsFactory, drmSessionManagerProvider, loadErrorHandlingPolicy, customCacheKey, continueLoadingCheckIntervalBytes, tag);
+            rewardProcessActivity.adHelper = new ProgressiveMediaSource.Factory(mediaDataSourceFactory, defaultExtractorsFactory).setDrmSessionManager(drmSessionManagerProvider).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setCustomCacheKey(customCacheKey).setContinueLoadingCheckIntervalBytes(continueLoadingCheckIntervalBytes).setTag(tag).createMediaSource(MediaItem.fromUri(uri));
             ((ActivityRewardProcessBinding)rewardProcessActivity.binding).playerView.setVisibility(0);
             ((ActivityRewardProcessBinding)rewardProcessActivity.binding).playerView.setPlayer(rewardProcessActivity.exoPlayer);
             SimpleExoPlayer simpleExoPlayer3 = rewardProcessActivity.exoPlayer;
@@ -78,7 +86,7 @@ public final class RewardProcessStep implements Runnable {
             }
             SimpleExoPlayer simpleExoPlayer5 = rewardProcessActivity.exoPlayer;
             if (simpleExoPlayer5 != null) {
-                vv mediaSource = rewardProcessActivity.adHelper;
+                MediaSource mediaSource = rewardProcessActivity.adHelper;
                 bw2.oooO00Oo(mediaSource);
                 simpleExoPlayer5.prepare(mediaSource);
             }
@@ -88,9 +96,9 @@ public final class RewardProcessStep implements Runnable {
             }
             RewardProcessActivity.fadeVolume(rewardProcessActivity, 0L, 1);
             rewardProcessActivity.playAudio();
-            ViewExtensions.show(((ActivityRewardProcessBinding)rewardProcessActivity.binding).anchorLayout);
-            ViewExtensions.setClickAction(((ActivityRewardProcessBinding)rewardProcessActivity.binding).anchorConfirmView, new RewardProcessActivity$showAnchor$1(rewardProcessActivity));
-            ViewExtensions.setClickAction(((ActivityRewardProcessBinding)rewardProcessActivity.binding).anchorCloseView, new RewardProcessActivity$showAnchor$2(rewardProcessActivity));
+            ViewExtensions.visible(((ActivityRewardProcessBinding)rewardProcessActivity.binding).anchorLayout);
+            AdLoaderFactory.clickWithTrigger(((ActivityRewardProcessBinding)rewardProcessActivity.binding).anchorConfirmView, new ShowAnchorFirstCallback(rewardProcessActivity));
+            AdLoaderFactory.clickWithTrigger(((ActivityRewardProcessBinding)rewardProcessActivity.binding).anchorCloseView, new ShowAnchorSecondCallback(rewardProcessActivity));
             rewardProcessActivity.countdown = 3;
             ThreadUtils2.postDelayed(rewardProcessActivity.countdownTask, 1000L);
             VoicePlanModel voicePlanModel = VoicePlanModel.INSTANCE;
@@ -110,9 +118,9 @@ public final class RewardProcessStep implements Runnable {
             EventTracker.report(StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""));
             RewardProcessActivity.fadeVolume(rewardProcessActivity, 0L, 1);
             rewardProcessActivity.playAudio();
-            ViewExtensions.show(((ActivityRewardProcessBinding)rewardProcessActivity.binding).countdownView);
-            ViewExtensions.setClickAction(((ActivityRewardProcessBinding)rewardProcessActivity.binding).fortyDayConfirmView, new RewardProcessActivity$show40day$1(rewardProcessActivity));
-            ViewExtensions.setClickAction(((ActivityRewardProcessBinding)rewardProcessActivity.binding).fortyDayCloseView, new RewardProcessActivity$show40day$2(rewardProcessActivity));
+            ViewExtensions.visible(((ActivityRewardProcessBinding)rewardProcessActivity.binding).countdownView);
+            AdLoaderFactory.clickWithTrigger(((ActivityRewardProcessBinding)rewardProcessActivity.binding).fortyDayConfirmView, new Show40dayFirstCallback(rewardProcessActivity));
+            AdLoaderFactory.clickWithTrigger(((ActivityRewardProcessBinding)rewardProcessActivity.binding).fortyDayCloseView, new Show40daySecondCallback(rewardProcessActivity));
             rewardProcessActivity.countdown = 3;
             ThreadUtils2.postDelayed(rewardProcessActivity.countdownTask, 1000L);
             CacheStore.putLong(StringTable.getString(""), System.currentTimeMillis() + 365L * 24L * 60L * 60L * 1000L);
@@ -128,9 +136,9 @@ public final class RewardProcessStep implements Runnable {
             EventTracker.report(StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""), StringTable.getString(""));
             RewardProcessActivity.fadeVolume(rewardProcessActivity, 0L, 1);
             rewardProcessActivity.playAudio();
-            ViewExtensions.show(((ActivityRewardProcessBinding)rewardProcessActivity.binding).vipLayout);
-            ViewExtensions.setClickAction(((ActivityRewardProcessBinding)rewardProcessActivity.binding).vipConfirmView, new RewardProcessActivity$showVip$1(rewardProcessActivity));
-            ViewExtensions.setClickAction(((ActivityRewardProcessBinding)rewardProcessActivity.binding).vipCloseView, new RewardProcessActivity$showVip$2(rewardProcessActivity));
+            ViewExtensions.visible(((ActivityRewardProcessBinding)rewardProcessActivity.binding).vipLayout);
+            AdLoaderFactory.clickWithTrigger(((ActivityRewardProcessBinding)rewardProcessActivity.binding).vipConfirmView, new ShowVipFirstCallback(rewardProcessActivity));
+            AdLoaderFactory.clickWithTrigger(((ActivityRewardProcessBinding)rewardProcessActivity.binding).vipCloseView, new ShowVipSecondCallback(rewardProcessActivity));
             Calendar calendar = Calendar.getInstance();
             calendar.set(11, 0);
             calendar.set(12, 0);
@@ -140,7 +148,7 @@ public final class RewardProcessStep implements Runnable {
             CacheStore.putLong(StringTable.getString(""), calendar.getTimeInMillis());
             CacheStore.putLong(StringTable.getString(""), System.currentTimeMillis());
             MemberManager memberManager = MemberManager.instance;
-            MemberManager.refreshMemberInfo((String)null);
+            MemberManager.refreshMemberInfo(null);
             random2 = 0;
 
             while (random2<10) {

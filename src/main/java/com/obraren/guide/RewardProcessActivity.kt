@@ -15,6 +15,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.PermissionUtils
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
@@ -27,7 +29,6 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Ref
-import unnamed.AdHelper
 import unnamed.AdLoaderFactory
 import unnamed.AppConfig
 import unnamed.BannerAdListener
@@ -39,9 +40,7 @@ import unnamed.MemberManager
 import unnamed.PrefsStore
 import unnamed.ProcessAdListener
 import unnamed.ProcessFallbackListener
-import unnamed.ProgressAnimatorListener
 import unnamed.RewardAdListener
-import unnamed.RewardHelper
 import unnamed.RewardMediaStopRunnable
 import unnamed.SecondAdListener
 import unnamed.StringDecoder
@@ -51,28 +50,33 @@ import unnamed.ThreadHelper
 @Route(path = "/weather/RewardProcessActivity")
 class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
 
-    private var helper: RewardHelper? = null
-    private var exoPlayer: SimpleExoPlayer? = null
+    @JvmField var helper: DataSource.Factory? = null
+    @JvmField var exoPlayer: SimpleExoPlayer? = null
 
     private var firstAdWorker: AdWorker? = null
     private var secondAdWorker: AdWorker? = null
     private var thirdAdWorker: AdWorker? = null
 
-    private var adHelper: AdHelper? = null
+    @JvmField var adHelper: MediaSource? = null
 
-    private var countdown = 3
-    private var isAdReady = false
+    @JvmField var countdown = 3
+    @JvmField var isAdReady = false
     var isRewardReady = false
-    private var isAdFinished = false
-    private var thirdAdShown = false
+    var isAdFinished = false
+    var thirdAdShown = false
     private var locationDialogShown = false
 
     companion object {
         const val ZERO = 0
+
+        // the forms RewardProcessStep calls
+        @JvmStatic fun getBinding(activity: RewardProcessActivity): ActivityRewardProcessBinding = activity.binding
+        @JvmStatic fun getState(activity: RewardProcessActivity) = activity.audioType
+        @JvmStatic fun fadeVolume(activity: RewardProcessActivity, length: Long, mask: Int) = activity.fadeVolume(length)
     }
 
-    private var audioType = 1
-    private var adReady = false
+    @JvmField var audioType = 1
+    var adReady = false
 
     override fun inflate(inflater: LayoutInflater): ActivityRewardProcessBinding {
         val root = inflater.inflate(R.layout.activity_reward_process, null, false)
@@ -161,15 +165,15 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
             StringDecoder.decode(""),
             true
         )
-        EventTracker2.onPageCreate(this, false)
+        EventTracker2.onActivityCreated(this, false)
         showWelcome()
 
-        AdLoaderFactory.setOnTap(binding.closeView) {
+        AdLoaderFactory.clickWithTrigger(binding.closeView) {
             finish()
         }
 
 
-        AdLoaderFactory.setOnTap(binding.overlayView) {
+        AdLoaderFactory.clickWithTrigger(binding.overlayView) {
         }
 
         val firstAdId = StringDecoder.decode("")
@@ -195,7 +199,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
     }
 
     override fun finish() {
-        AdLoaderFactory.gone(binding.overlayView)
+        AdLoaderFactory.hide(binding.overlayView)
 
         if (isRewardReady && firstAdWorker != null && !isAdFinished) {
             if (isAdReady) {
@@ -245,7 +249,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
         exoPlayer?.stop()
     }
 
-    val countdownTask: Runnable = object : Runnable {
+    @JvmField val countdownTask: Runnable = object : Runnable {
         override fun run() {
             ThreadHelper.removeCallbacks(this)
             if (countdown < 0) {
@@ -304,7 +308,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
         )
         fadeVolume()
         playAudio()
-        AdLoaderFactory.visible(binding.fishingLayout)
+        AdLoaderFactory.show(binding.fishingLayout)
         AdLoaderFactory.setOnClick(binding.fishingCloseView) {
             EventTracker.track(
                 StringDecoder.decode(""),
@@ -357,7 +361,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
         adWorker.setAdListener(BannerAdListener(this, adWorker, adId))
         adWorker.load()
 
-        AdLoaderFactory.visible(binding.redLayout)
+        AdLoaderFactory.show(binding.redLayout)
 
         AdLoaderFactory.setOnClick(binding.welcomeCloseView) {
             EventTracker.track(
@@ -367,7 +371,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
                 StringDecoder.decode("")
                 , StringDecoder.decode("")
             )
-            AdLoaderFactory.gone(binding.overlayView)
+            AdLoaderFactory.hide(binding.overlayView)
             if (adReady) {
                 secondAdWorker?.show(this)
                 if (thirdAdShown) {
@@ -397,19 +401,18 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
 
         val actualAdId = if (AppConfig.isEnabled) adId else StringDecoder.decode("")
 
-        AdLoaderFactory.gone(binding.redLayout)
-        AdLoaderFactory.gone(binding.secondaryLayout)
-        AdLoaderFactory.gone(binding.tertiaryLayout)
-        AdLoaderFactory.gone(binding.fishingLayout)
-        AdLoaderFactory.gone(binding.extraLayout)
+        AdLoaderFactory.hide(binding.redLayout)
+        AdLoaderFactory.hide(binding.secondaryLayout)
+        AdLoaderFactory.hide(binding.tertiaryLayout)
+        AdLoaderFactory.hide(binding.fishingLayout)
+        AdLoaderFactory.hide(binding.extraLayout)
         if (animated) {
-            AdLoaderFactory.visible(binding.loadingLayout)
+            AdLoaderFactory.show(binding.loadingLayout)
             // 确保进度条从0开始
             binding.progressBar.progress = ZERO
             progressAnimator = ObjectAnimator.ofInt(binding.progressBar, StringDecoder.decode(""), 0, 100)
             progressAnimator?.duration = 15000
             progressAnimator?.interpolator = DecelerateInterpolator()
-            progressAnimator?.addListener(ProgressAnimatorListener())
             //播放进度动画
             EventTracker2.onProgressStart()
             progressAnimator?.start()
@@ -451,7 +454,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
         fallbackAdWorker.load()
     }
 
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     private var progressAnimator: ObjectAnimator? = null
 
     fun playAudio() {
