@@ -45,11 +45,26 @@ class ApiClient private constructor() {
 
         fun <T> executeWith(call: ApiCall?, params: RequestParams, response: IResponse<T>?): ApiCall {
             call?.cancel()
-            val request = EnvelopeRequest(params, dataType(response), response)
+            val dataType = dataType(response)
+            val kind = ACCOUNT_KINDS[dataType]
+            if (kind != null && params.extras != null && !params.extras.containsKey(HttpClient.PARAM_TYPE)) {
+                params.extras[HttpClient.PARAM_TYPE] = kind
+            }
+            val request = EnvelopeRequest(params, dataType, response)
             request.retryPolicy = DefaultRetryPolicy(10000, 0, 1f)
             queue().add(request)
             return ApiCall(request)
         }
+
+        /**
+         * The membership service's requests (MemberManager) hide their paths and parameter names: each is named by
+         * the answer it asks for, as the API stand-in tells requests apart by their type.
+         */
+        private val ACCOUNT_KINDS: Map<Type, String> = mapOf(
+            com.obraren.tools.bean.MemberBean::class.java to "member",
+            com.obraren.tools.bean.OuterCommodityBean::class.java to "commodities",
+            com.obraren.tools.bean.PurchaseBean::class.java to "purchase",
+        )
 
         fun <T> fail(response: IResponse<T>?, code: String, message: String?) {
             if (response != null) mainHandler.post(FailureCallbackTask(response, code, message))

@@ -1030,4 +1030,126 @@ final class WeatherAnswers {
     }
 
     // endregion
+
+    // region billing
+
+    /** The paid orders of this run: package (its catalog record) and when it was paid. */
+    private final List<JSONObject> orderedPackages = new ArrayList<>();
+    private final List<LocalDateTime> orderTimes = new ArrayList<>();
+
+    private JSONObject commodity(String id) {
+        for (int i = 0; records.commodities != null && i < records.commodities.size(); i++) {
+            JSONObject c = records.commodities.getJSONObject(i);
+            if (c.getString("commodityId").equals(id) || c.getString("outerCommodityId").equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Records a paid order of a package; its expiry (null: no such package). */
+    synchronized String order(String commodityId) {
+        JSONObject c = commodity(commodityId == null ? "" : commodityId);
+        if (c == null) {
+            return null;
+        }
+        LocalDateTime now = now();
+        orderedPackages.add(c);
+        orderTimes.add(now);
+        return TIME.format(now.plusDays(c.getIntValue("validDays")));
+    }
+
+    /** When the package's last paid order runs out; null when it was never paid. */
+    private synchronized LocalDateTime expiry(JSONObject c) {
+        LocalDateTime last = null;
+        for (int i = 0; i < orderedPackages.size(); i++) {
+            LocalDateTime end = orderTimes.get(i).plusDays(c.getIntValue("validDays"));
+            if (orderedPackages.get(i) == c && (last == null || end.isAfter(last))) {
+                last = end;
+            }
+        }
+        return last;
+    }
+
+    private synchronized int buyCount(JSONObject c) {
+        int count = 0;
+        for (JSONObject ordered : orderedPackages) {
+            if (ordered == c) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The device's membership: a member while a paid member package (memberLevelType above 0) runs. */
+    JSONObject member() {
+        LocalDateTime now = now();
+        LocalDateTime until = null;
+        int level = 0;
+        for (int i = 0; records.commodities != null && i < records.commodities.size(); i++) {
+            JSONObject c = records.commodities.getJSONObject(i);
+            LocalDateTime end = expiry(c);
+            if (c.getIntValue("memberLevelType") > 0 && end != null && end.isAfter(now) && (until == null || end.isAfter(until))) {
+                until = end;
+                level = c.getIntValue("memberLevelType");
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("member", until != null);
+        o.put("memberDeadline", until == null ? "" : TIME.format(until));
+        o.put("memberLevelType", level);
+        o.put("permanentMember", false);
+        return o;
+    }
+
+    private JSONObject packageDto(JSONObject c) {
+        JSONObject goods = new JSONObject(true);
+        goods.put("commodityId", c.getString("commodityId"));
+        goods.put("commodityName", c.getString("commodityDesc"));
+        goods.put("unitPrice", c.getDoubleValue("unitPrice"));
+        JSONObject dto = new JSONObject(true);
+        dto.put("commodityId", c.getString("commodityId"));
+        dto.put("outerCommodityId", c.getString("outerCommodityId"));
+        dto.put("commodityDesc", c.getString("commodityDesc"));
+        dto.put("memberLevelType", c.getIntValue("memberLevelType"));
+        dto.put("successBuyCount", buyCount(c));
+        dto.put("goodsInfo", goods);
+        return dto;
+    }
+
+    /** The packages on sale, each valid (validDate: its expiry) while its last paid order runs. */
+    JSONObject commodities() {
+        LocalDateTime now = now();
+        JSONArray list = new JSONArray();
+        for (int i = 0; records.commodities != null && i < records.commodities.size(); i++) {
+            JSONObject c = records.commodities.getJSONObject(i);
+            LocalDateTime end = expiry(c);
+            JSONObject o = new JSONObject(true);
+            o.put("outerCommodityId", c.getString("outerCommodityId"));
+            o.put("valid", end != null && end.isAfter(now));
+            o.put("validDate", end == null ? "" : TIME.format(end));
+            o.put("purchasePackageDto", packageDto(c));
+            list.add(o);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("outerCommodityIdToPackageList", list);
+        return o;
+    }
+
+    /** The packages' prices, with how often each was bought (0: unpaid). */
+    JSONObject purchase() {
+        JSONArray packages = new JSONArray();
+        for (int i = 0; records.commodities != null && i < records.commodities.size(); i++) {
+            packages.add(packageDto(records.commodities.getJSONObject(i)));
+        }
+        JSONObject tag = new JSONObject(true);
+        tag.put("packageDtoList", packages);
+        JSONArray tags = new JSONArray();
+        tags.add(tag);
+        JSONObject o = new JSONObject(true);
+        o.put("commodityTagToPackageList", tags);
+        return o;
+    }
+
+    // endregion
 }

@@ -49,6 +49,8 @@ final class WeatherRecords {
     JSONObject health;
     /** The scenic spots: code, name, the code of the city whose weather they have, district, position, introduction. */
     JSONArray scenicSpots;
+    /** The packages on sale: outerCommodityId, commodityId, commodityDesc, unitPrice, validDays, memberLevelType. */
+    JSONArray commodities;
 
     private WeatherRecords(ZoneId zone, List<CityRecord> cities, List<TabRecord> tabs) {
         this.zone = zone;
@@ -115,6 +117,7 @@ final class WeatherRecords {
         }
         records.health = root.getJSONObject("health");
         records.scenicSpots = root.getJSONArray("scenicSpots");
+        records.commodities = root.getJSONArray("commodities");
         return records;
     }
 

@@ -25,7 +25,44 @@ public class FunctionInnerBuy {
 
     public String userId;
 
-    public void orderWithCommodity(OrderConfig config, final CallBackListener resultListener, final CallBackListener failureListener) {
+    public void orderWithCommodity(final OrderConfig config, final CallBackListener resultListener, final CallBackListener failureListener) {
+        if (answer != null && System.getProperty(HOST_PROPERTY) != null) {
+            // a paid order is kept by the billing server (the API stand-in), then answered
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    recordPaidOrder(config);
+                    answer(resultListener, failureListener);
+                }
+            }, "billing").start();
+            return;
+        }
+        answer(resultListener, failureListener);
+    }
+
+    /** The billing server's address: the app's API host setting. */
+    private static final String HOST_PROPERTY = "weather.api.host";
+
+    private static void recordPaidOrder(OrderConfig config) {
+        try {
+            String host = System.getProperty(HOST_PROPERTY);
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(host).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            com.alibaba.fastjson.JSONObject order = new com.alibaba.fastjson.JSONObject();
+            order.put("type", "order");
+            order.put("commodityId", config.commodityID);
+            order.put("commodityNum", config.commodityNum);
+            connection.getOutputStream().write(order.toJSONString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            connection.getInputStream().close();
+            connection.disconnect();
+        } catch (java.io.IOException e) {
+            // the order is answered all the same; the server just does not know of it
+        }
+    }
+
+    private void answer(final CallBackListener resultListener, final CallBackListener failureListener) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
