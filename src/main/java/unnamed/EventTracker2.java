@@ -263,4 +263,9 @@ public final class EventTracker2 {
     public static String formatAqiValue(int aqi) {
         return String.valueOf(aqi);
     }
+
+    /** Records that a page's progress bar started. */
+    public static void onProgressStart() {
+        Log.d(TAG, "progress started");
+    }
 }

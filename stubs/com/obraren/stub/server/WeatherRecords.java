@@ -52,6 +52,8 @@ final class WeatherRecords {
     JSONArray scenicSpots;
     /** The anchors of the voice plan: id, name, "default" (free), the commodity "shopId" and "price" of a paid one, "audio". */
     JSONArray anchors;
+    /** The packages on sale: outerCommodityId, commodityId, commodityDesc, unitPrice, validDays, memberLevelType. */
+    JSONArray commodities;
 
     private WeatherRecords(ZoneId zone, List<CityRecord> cities, List<TabRecord> tabs) {
         this.zone = zone;
@@ -119,6 +121,7 @@ final class WeatherRecords {
         records.health = root.getJSONObject("health");
         records.scenicSpots = root.getJSONArray("scenicSpots");
         records.anchors = root.getJSONArray("anchors");
+        records.commodities = root.getJSONArray("commodities");
         return records;
     }
 
