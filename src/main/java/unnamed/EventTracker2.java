@@ -252,4 +252,14 @@ public final class EventTracker2 {
     public static void saveToken(String userToken) {
         token = userToken;
     }
+
+    /** The hour of a forecast time ("2024-06-01 08:00:00" gives "08"). */
+    public static String formatHour(String date) {
+        return date.substring(11, 13);
+    }
+
+    /** The time of day of a forecast time ("2024-06-01 08:00:00" gives "08:00"). */
+    public static String formatTime(String date) {
+        return date.substring(11, 16);
+    }
 }

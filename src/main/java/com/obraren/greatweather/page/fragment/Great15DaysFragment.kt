@@ -113,7 +113,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
             false,
             null,
             1,
-            AppCityWeatherViewModelV2.defaultLoadOption()
+            AppCityWeatherViewModelV2.DEFAULT_PAGE_KEY
         )
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
@@ -135,7 +135,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
                 }
                 if (oldPoiName != poiName) {
                     adapter?.let {
-                        it.poiName = poiName
+                        it.cityName = poiName
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             println("i am a java")
                         }

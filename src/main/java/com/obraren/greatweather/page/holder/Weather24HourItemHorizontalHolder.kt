@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import com.variant.branch.databinding.GreatWeather24hourItemHorizontalLayoutBinding
 import com.obraren.tools.bean.WForecast24HourBean
-import unnamed.AdLoaderFactory
+import unnamed.AqiColorUtil
 import unnamed.AqiFormatter
 import unnamed.EventTracker2
 import unnamed.StringDecoder
@@ -33,15 +33,15 @@ class Weather24HourItemHorizontalHolder constructor(
             var iconResId = 0
             //设置天气 icon
             if (hour in startHour..endHour) {
-                iconResId = AdLoaderFactory.getWeatherIcon(todayWeatherForecast.weatherType, false)
+                iconResId = AqiColorUtil.getWeatherIcon(todayWeatherForecast.weatherType, false)
             } else {
-                iconResId = AdLoaderFactory.getWeatherIcon(todayWeatherForecast.weatherType, true)
+                iconResId = AqiColorUtil.getWeatherIcon(todayWeatherForecast.weatherType, true)
             }
             binding.ivWeather.setImageResource(iconResId)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.temperatureView.setTemperatureData(
+        binding.temperatureView.setData(
             StringDecoder.decode(""), minimumTemperature, maximumTemperature,
             yesterdayWeatherForecast?.temperature ?: 888,
             todayWeatherForecast.temperature,
