@@ -5,6 +5,8 @@ import com.obraren.weather.fragment.WeatherFragment;
 
 /** The weather of the host screen changed: the weather tab refreshes with its next city list. */
 public final class ActivityWeatherObserver implements Observer<Object> {
+    public com.obraren.greatweather.page.fragment.GreatWeatherFragment greatFragment;
+
     public final WeatherFragment fragment;
 
     public ActivityWeatherObserver(WeatherFragment fragment) {
@@ -13,6 +15,12 @@ public final class ActivityWeatherObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        WeatherFragment.setNeedRefresh(fragment, true);
+        if (greatFragment != null) com.obraren.greatweather.page.fragment.GreatWeatherFragment.setNeedsRefresh(greatFragment, true);
+        else WeatherFragment.setNeedRefresh(fragment, true);
+    }
+
+    public ActivityWeatherObserver(com.obraren.greatweather.page.fragment.GreatWeatherFragment fragment) {
+        this.fragment = null;
+        this.greatFragment = fragment;
     }
 }

@@ -39,7 +39,7 @@ public class CityWeatherObserver implements Observer<Object> {
             if (isBgShowed) {
                 topFragment.backLayout.setVisibility(View.GONE);
                 topFragment.titleLayout.setVisibility(View.VISIBLE);
-                AppConfig.backLayoutShown = false;
+                AppConfig.newsMode = false;
                 for (int i = 0; i < 10; i++) {}
             }
         }

@@ -31,4 +31,8 @@ public final class DataBus {
     public MutableLiveData<Object> getStringName(String name) {
         return channel(name);
     }
+
+    public MutableLiveData<Object> get(String name) {
+        return channel(name);
+    }
 }

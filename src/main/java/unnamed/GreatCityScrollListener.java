@@ -20,7 +20,7 @@ public class GreatCityScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         if(!GreatCityWeatherFragment.getRecyclerView(this.fragment).canScrollVertically(-1)) {
             GreatCityWeatherFragment.setSelectedIndex(this.fragment, 0);
-            GreatCityWeatherFragment.notifyPageFragment(this.fragment);
+            GreatCityWeatherFragment.callNotifyParentWeatherPage(this.fragment);
             GreatCityWeatherFragment.notifyParentWeatherChanged(this.fragment);
         }
 
@@ -30,10 +30,10 @@ public class GreatCityScrollListener extends RecyclerView.OnScrollListener {
                 System.out.println("code to eat roast chicken");
             }
 
-            GreatCityWeatherFragment.applyParentIndex(this.fragment, 0);
+            GreatCityWeatherFragment.callNotifyParentIndex(this.fragment, 0);
         }
         else {
-            GreatCityWeatherFragment.applyParentIndex(this.fragment, -1);
+            GreatCityWeatherFragment.callNotifyParentIndex(this.fragment, -1);
         }
 
         if(67108864L > System.currentTimeMillis()) {
@@ -45,16 +45,16 @@ public class GreatCityScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         if(!GreatCityWeatherFragment.getRecyclerView(this.fragment).canScrollVertically(-1)) {
             GreatCityWeatherFragment.setSelectedIndex(this.fragment, 0);
-            GreatCityWeatherFragment.applyParentIndex(this.fragment, 0);
+            GreatCityWeatherFragment.callNotifyParentIndex(this.fragment, 0);
         }
 
         GreatCityWeatherFragment fragment = this.fragment;
         GreatCityWeatherFragment.setSelectedIndex(fragment, GreatCityWeatherFragment.getSelectedIndex(fragment) + dy);
-        GreatCityWeatherFragment.notifyPageFragment(fragment);
+        GreatCityWeatherFragment.callNotifyParentWeatherPage(fragment);
         GreatCityWeatherFragment.notifyParentWeatherChanged(fragment);
         int itemCount = GreatCityWeatherFragment.getRecyclerView(fragment).getLayoutManager().getItemCount();
         boolean isLoadMore = GreatCityWeatherFragment.getLayoutManager(fragment).findLastCompletelyVisibleItemPosition() == itemCount - 1;
-        GreatCityWeatherFragment.resetLoadingStateOf(fragment, isLoadMore);
+        GreatCityWeatherFragment.callResetLoadingState(fragment, isLoadMore);
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -23,9 +23,9 @@ public final class GreatWeatherClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         SceneAdPath path = new SceneAdPath(StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        AdPageLauncher.launch(StringDecoder.decode(""), path.getActivityEntrance(),
+        EventTracker2.trackWithPath(StringDecoder.decode(""), path.getActivityEntrance(),
                 path.getActivitySource(), fragment.getActivity());
-        AdPageLauncher.report(StringDecoder.decode(""));
+        EventTracker2.trackEvent(StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

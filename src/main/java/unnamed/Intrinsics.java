@@ -35,4 +35,9 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String property) {
         NullChecks.throwUninitialized(property);
     }
+
+    /** A null value throws NullPointerException. */
+    public static void checkNotNull(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
 }

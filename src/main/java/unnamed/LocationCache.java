@@ -60,4 +60,19 @@ public final class LocationCache {
     public static LocationModel getCachedModel() {
         return getLocation();
     }
+
+    /** Whether a place of the app was stored. */
+    public static boolean isSaved(Context context) {
+        return load(context) != null;
+    }
+
+    /** The stored place of the app, or null. */
+    public static LocationModel getCurrent() {
+        return getLocation();
+    }
+
+    /** The place with its address (its district known), or null when it has none yet. */
+    public static LocationModel resolve(LocationModel location) {
+        return location != null && !TextUtils.isEmpty(location.getDistrict()) ? location : null;
+    }
 }

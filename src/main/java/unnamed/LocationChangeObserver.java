@@ -21,12 +21,12 @@ public final class LocationChangeObserver implements Observer {
     public final void onChanged(Object it) {
         GreatWeatherFragment weatherFragment = fragment;
         String value = (String) it;
-        LocationModel location = LocationStore.getCachedLocation(weatherFragment.requireContext());
+        LocationModel location = LocationCache.load(weatherFragment.requireContext());
         if (location != null) {
             GreatWeatherFragment.currentCityIndex = 0;
             weatherFragment.shouldSelectLast = Boolean.FALSE;
             weatherFragment.viewPager.setCurrentItem(GreatWeatherFragment.currentCityIndex);
-            weatherFragment.handleLocation(location, true);
+            weatherFragment.onLocationUpdated(location, true);
         }
     }
 }

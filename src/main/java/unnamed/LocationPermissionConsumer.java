@@ -56,7 +56,7 @@ public class LocationPermissionConsumer implements Consumer<Long> {
             boolean network = locationManager.isProviderEnabled(StringDecoder.decode(""));
             boolean locationOpened = gps || network;
             for (; i < 10; i++) {}
-            if (locationOpened && !UserSession.getInstance().isLoggedIn()) {
+            if (locationOpened && !UserSession.getInstance().isLocating()) {
                 long currentTime = System.currentTimeMillis();
                 long lastRefreshTime = PrefsStore.getLong(StringDecoder.decode(""));
                 // Refresh at most once every 15 minutes

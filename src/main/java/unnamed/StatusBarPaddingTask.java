@@ -12,13 +12,13 @@ public class StatusBarPaddingTask implements Runnable {
     @Override
     public void run() {
         int statusBarHeight = BarUtils.getStatusBarHeight();
-        RelativeLayout topBar = this.$this_run.topBarLayout;
+        RelativeLayout topBar = this.$this_run.backLayout;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         ViewGroup.LayoutParams layoutParams = topBar.getLayoutParams();
         layoutParams.height += statusBarHeight;
-        RelativeLayout topBarAgain = this.$this_run.topBarLayout;
+        RelativeLayout topBarAgain = this.$this_run.backLayout;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

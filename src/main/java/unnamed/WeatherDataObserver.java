@@ -18,46 +18,56 @@ public final class WeatherDataObserver implements Observer {
         fragment = greatCityWeatherFragment;
     }
 
+    /** The Great weather tab's own observer: its saved cities are loaded again. */
+    public GreatWeatherFragment tab;
+
+    public WeatherDataObserver(GreatWeatherFragment tab) {
+        fragment = null;
+        this.tab = tab;
+    }
+
     @Override
     public final void onChanged(Object obj) {
+        if (tab != null) {
+            tab.weatherViewModel.loadCityList(tab.cityListener);
+            return;
+        }
         WPageDataBean wPageDataBean = (WPageDataBean) obj;
         GreatCityWeatherFragment greatCityWeatherFragment = this.fragment;
-        if (!greatCityWeatherFragment.isViewDestroyed()) {
+        if (!greatCityWeatherFragment.isUnusable()) {
             greatCityWeatherFragment.refreshLayout.finishRefresh();
             EventBus.getDefault().post(new WeatherRefreshEvent(false, true));
             if (wPageDataBean == null) {
-                greatCityWeatherFragment.finishLoading();
+                greatCityWeatherFragment.finishRefreshing();
                 AppContextHolder3.getInstance();
                 ToastUtils.showSingleToast(AppContextHolder3.instance.delegate.getContext(), StringCodec.decode(""));
                 return;
             }
-            greatCityWeatherFragment.sunView.setSunTimes(greatCityWeatherFragment.contentView,
-                    wPageDataBean.realTimeWeather.getSunriseTime(), wPageDataBean.realTimeWeather.getSunsetTime());
             greatCityWeatherFragment.updateWeatherBackground(wPageDataBean.realTimeWeather.getWeatherType());
             if (greatCityWeatherFragment.pageData == null) {
-                greatCityWeatherFragment.tabFactory.setupTabs(greatCityWeatherFragment.getChildFragmentManager(), wPageDataBean,
-                        greatCityWeatherFragment.cityInfo, greatCityWeatherFragment.contentView, greatCityWeatherFragment.pageIndex);
+                greatCityWeatherFragment.adapter.setPageData(greatCityWeatherFragment.getChildFragmentManager(), wPageDataBean,
+                        greatCityWeatherFragment.cityName, greatCityWeatherFragment.adCode, greatCityWeatherFragment.cityIndex);
             } else {
                 ThreadHelper.postDelayed(new WeatherPageRunnable(greatCityWeatherFragment, wPageDataBean), 300L);
             }
             greatCityWeatherFragment.pageData = wPageDataBean;
-            greatCityWeatherFragment.temperatureText = wPageDataBean.realTimeWeather.getTemperature() + StringCodec.decode("");
-            greatCityWeatherFragment.weatherType = wPageDataBean.realTimeWeather.getWeatherType();
-            greatCityWeatherFragment.weatherDesc = wPageDataBean.realTimeWeather.getWeatherCustomDesc();
-            greatCityWeatherFragment.notifyWeatherChanged();
-            if (greatCityWeatherFragment.pageIndex == 0) {
+            greatCityWeatherFragment.locationText = wPageDataBean.realTimeWeather.getTemperature() + StringCodec.decode("");
+            greatCityWeatherFragment.cityKey = wPageDataBean.realTimeWeather.getWeatherType();
+            greatCityWeatherFragment.pageTitle = wPageDataBean.realTimeWeather.getWeatherCustomDesc();
+            greatCityWeatherFragment.sendCachedWeatherToParent();
+            if (greatCityWeatherFragment.cityIndex == 0) {
                 Fragment parentFragment = greatCityWeatherFragment.getParentFragment();
                 if (parentFragment instanceof GreatWeatherFragment) {
-                    ((GreatWeatherFragment) parentFragment).updateAqi(AqiFormatter.getAqi());
+                    ((GreatWeatherFragment) parentFragment).setUpdateTime(AqiFormatter.getAqi());
                 }
-                if (greatCityWeatherFragment.getActivity_2() != null) {
+                if (greatCityWeatherFragment.getActivity() != null) {
                     IModuleWidgetService widgetService = greatCityWeatherFragment.widgetService;
                     if (widgetService != null) {
-                        widgetService.updateWidget(greatCityWeatherFragment.getActivity_2());
+                        widgetService.updateWidget(greatCityWeatherFragment.getActivity());
                     }
                 }
             }
-            greatCityWeatherFragment.finishLoading();
+            greatCityWeatherFragment.finishRefreshing();
         }
     }
 }

@@ -81,7 +81,7 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
         if (fragment.titleBg.getAlpha() > 0.5) {
             fragment.applyTheme(true);
         } else {
-            fragment.applyTheme(AppConfig.cityThemeFlags.get(GreatWeatherFragment.cityCode) == Boolean.TRUE);
+            fragment.applyTheme(AppConfig.switchMap.get(GreatWeatherFragment.cityCode) == Boolean.TRUE);
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

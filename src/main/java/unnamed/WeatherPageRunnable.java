@@ -14,7 +14,7 @@ public final class WeatherPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.adapter.bindPageData
+        this.fragment.adapter.setPageData
                 (fragment.getChildFragmentManager(),
                         pageData,fragment.cityName,
                         fragment.adCode,fragment.cityIndex);

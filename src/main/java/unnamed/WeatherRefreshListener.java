@@ -6,6 +6,8 @@ import com.obraren.weather.fragment.CityWeatherFragment;
 
 /** A pull on the city page: its weather is asked again. */
 public final class WeatherRefreshListener implements OnRefreshListener {
+    public com.obraren.greatweather.page.fragment.GreatCityWeatherFragment greatFragment;
+
     public final CityWeatherFragment fragment;
 
     public WeatherRefreshListener(CityWeatherFragment fragment) {
@@ -14,6 +16,12 @@ public final class WeatherRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        fragment.loadWeather(true);
+        if (greatFragment != null) greatFragment.refreshWeather(true);
+        else fragment.loadWeather(true);
+    }
+
+    public WeatherRefreshListener(com.obraren.greatweather.page.fragment.GreatCityWeatherFragment fragment) {
+        this.fragment = null;
+        this.greatFragment = fragment;
     }
 }

@@ -89,4 +89,8 @@ public class LocationModel {
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
+
+    public String getStreetNum() {
+        return streetNum;
+    }
 }

@@ -51,7 +51,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActionCallbackHolder;
 import unnamed.AdLoaderFactory;
 import unnamed.AppConfig;
 import unnamed.AppContext;
@@ -73,7 +72,6 @@ import unnamed.LocationPermissionConsumer;
 import unnamed.MiscUtils;
 import unnamed.NullChecks;
 import unnamed.PrefsStore;
-import unnamed.ScrollUtils;
 import unnamed.ServiceLocator;
 import unnamed.StringDecoder;
 import unnamed.VisibleWeatherCallback;
@@ -82,6 +80,7 @@ import unnamed.WeatherEventObserver;
 import unnamed.WeatherFragmentCallback;
 import unnamed.WeatherRefreshEvent;
 import unnamed.WeatherRefreshListener;
+import unnamed.WidgetUtils;
 
 public class GreatCityWeatherFragment extends LayoutBaseFragment {
 
@@ -156,14 +155,14 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         LottieAnimationView lottieAnimationView2 = rootView.findViewById(R.id.lottie_voice_playing);
         TextView textView = rootView.findViewById(R.id.tv_voice_down);
         backgroundImage = rootView.findViewById(R.id.iv_weather_image_bg);
-        if (AppContext.getVariantName().equals(StringDecoder.decode(""))) {
+        if (AppContext.getInstance().getChannel().equals(StringDecoder.decode(""))) {
             backgroundImage.setBackgroundResource(R.drawable.waring_white);
         }
         weatherLottieView = rootView.findViewById(R.id.weather_lottie_view);
         weatherLottieBgView = rootView.findViewById(R.id.weather_lottie_view_bg);
         FrameLayout flWeatherImageLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.o00oo0o0(false);
+        refreshLayout.setEnableLoadMore(false);
 
         contentRecyclerView = rootView.findViewById(R.id.content_recycler_view);
         layoutManager = new NewsLinearLayoutManager(getContext());
@@ -182,15 +181,15 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             changeWeatherButton.setVisibility(View.VISIBLE);
             changeWeatherButton.setOnClickListener(new ChangeWeatherClickListener(this));
         }
-        cityWeatherViewModel.loadCityWeather(cityIndex, new WeatherFragmentCallback(this));
-        refreshLayout.Oo0o0OO = new WeatherRefreshListener(this);
+        cityWeatherViewModel.requestLocation(cityIndex, new WeatherFragmentCallback(this));
+        refreshLayout.setOnRefreshListener(new WeatherRefreshListener(this));
         //滑动监听
         contentRecyclerView.setOnTouchListener(new ContentTouchListener(this));
         RecyclerView.OnItemTouchListener itemTouchListener = new ContentItemTouchListener(this);
         contentRecyclerView.addOnItemTouchListener(itemTouchListener);
         contentRecyclerView.addOnScrollListener(new GreatCityScrollListener(this));
-        weatherViewModelV2.setCityIndex(cityIndex);
-        weatherViewModelV2.getWeatherLiveData().observe(this.getViewLifecycleOwner(), new WeatherDataObserver(this));
+        weatherViewModelV2.setRetryCount(cityIndex);
+        weatherViewModelV2.getPageData().observe(this.getViewLifecycleOwner(), new WeatherDataObserver(this));
         EventBusHelper.subscribe(StringDecoder.decode(""), this, new WeatherEventObserver(this));
         DataBus.getInstance().with(StringDecoder.decode("")).observe(this.getViewLifecycleOwner(), new CityWeatherObserver(this));
         if (cityIndex == 0) {
@@ -224,6 +223,11 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             cityName = getArguments().getString(StringDecoder.decode(""));
             adCode = getArguments().getString(StringDecoder.decode(""));
             cityIndex = getArguments().getInt(StringDecoder.decode(""));
+        }
+        // the arguments share one hidden key, which keeps the page's index: its city is the tab's city of that index
+        if (TextUtils.isEmpty(adCode) && cityIndex < GreatWeatherFragment.cityList.size()) {
+            cityName = GreatWeatherFragment.cityList.get(cityIndex).getNamecn();
+            adCode = GreatWeatherFragment.cityList.get(cityIndex).getCitycode();
         }
         if (TextUtils.isEmpty(adCode)) {
             adCode = StringDecoder.decode("");
@@ -279,7 +283,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         if (!needsRefresh) {
             Fragment parent = getParentFragment();
             if (parent instanceof GreatWeatherFragment) {
-                ScrollUtils.dpToPx(300.0F);
+                PxUtils.dip2px(300.0F);
                 ((GreatWeatherFragment) parent).updateCityInfo(
                         cityName, adCode, locationText, cityKey, pageTitle, cityIndex);
             }
@@ -298,13 +302,13 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             if (NetworkUtils.isConnected()) {
                 loadLocationWeather();
             } else {
-                if (!weatherViewModelV2.isNetworkErrorReported() && cityIndex == 0) {
+                if (!weatherViewModelV2.getRequesting() && cityIndex == 0) {
                     String s = StringDecoder.decode("");
                     String[] strArr = new String[10];
                     strArr[0] = StringDecoder.decode("");
                     strArr[1] = StringDecoder.decode("");
                     strArr[2] = StringDecoder.decode("");
-                    strArr[3] = AppConfig.currentCityName;
+                    strArr[3] = AppConfig.romName;
                     strArr[4] = StringDecoder.decode("");
                     strArr[5] = StringDecoder.decode("");
                     strArr[6] = StringDecoder.decode("");
@@ -325,7 +329,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                     strArr[8] = StringDecoder.decode("");
                     strArr[9] = StringDecoder.decode("");
                     EventTracker.track(s, strArr);
-                    weatherViewModelV2.setNetworkErrorReported(true);
+                    weatherViewModelV2.setRequesting(true);
                 }
                 finishRefreshing();
                 EventBus.getDefault().post(new WeatherRefreshEvent(false, false));
@@ -339,7 +343,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                     @Override
                     public void onClose() {
                         if (getRefreshLayout(GreatCityWeatherFragment.this) != null) {
-                            getRefreshLayout(GreatCityWeatherFragment.this).o00ooo();
+                            getRefreshLayout(GreatCityWeatherFragment.this).finishRefresh();
                         }
                     }
                 };
@@ -393,7 +397,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     public final void finishRefreshing() {
         if (getParentFragment() != null) {
             ((GreatWeatherFragment) getParentFragment()).hideLoadingDialog();
-            refreshLayout.o00ooo();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -420,7 +424,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         }
         Fragment parent = getParentFragment();
         if (parent instanceof GreatWeatherFragment) {
-            ScrollUtils.dpToPx(300.0F);
+            PxUtils.dip2px(300.0F);
             ((GreatWeatherFragment) parent).updateCityInfo(
                     cityName, adCode, locationText, cityKey, pageTitle, cityIndex);
         }
@@ -435,7 +439,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         }
 
         if (AppConfig.insertAdEnabled) {
-            int adIndex = AppConfig.insertAdIndex;
+            int adIndex = AppConfig.insertAdInterval;
             int adIndex2 = AppConfig.insertAdLimit;
         }
         EventBus.getDefault().post(new WeatherRefreshEvent(true, false));
@@ -466,7 +470,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                 StringDecoder.decode("");
             }
         }
-        weatherViewModelV2.requestWeather(adCode, false, null, 1, AppCityWeatherViewModelV2.COMPANION.getCache());
+        weatherViewModelV2.loadPageData(adCode, false, null, 1, AppCityWeatherViewModelV2.Companion.getDEFAULT_PAGE_KEY());
     }
 
     public static void notifyParentWeatherChanged(GreatCityWeatherFragment fragment) {
@@ -483,7 +487,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         if (lastAnimationUrl == null) {
             lastAnimationUrl = "";
         }
-        String stringValue = AdLoaderFactory.getInstance().getVariantKey();
+        String stringValue = AdLoaderFactory.getInstance().getChannel();
         String animationUrl = null;
         // true: the animation plays on the background Lottie view, false: on the main one
         boolean useBgLottie = true;
@@ -498,7 +502,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                         && !stringValue.equals(StringDecoder.decode(""))
                         && !stringValue.equals(StringDecoder.decode(""))) {
                     if (stringValue.equals(StringDecoder.decode(""))) {
-                        Boolean isNight = AppConfig.nightByAdCode.get(adCode);
+                        Boolean isNight = AppConfig.darkModeMap.get(adCode);
                         if (isNight != null && isNight == lastDayNight) {
                             if (pageData != null && pageData.realTimeWeather.getWeatherType().equals(str)) {
                                 return;
@@ -508,22 +512,22 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                         layoutParams.height = PxUtils.dip2px(650.0f);
                         backgroundImage.setLayoutParams(layoutParams);
                         lastDayNight = isNight;
-                        List<Integer> variants = variantService.getBackgroundResList(str, adCode);
+                        List<Integer> variants = variantService.getBackgroundResList(str, isNight == Boolean.TRUE);
                         imgResId = variants.size() > 0 ? variants.get(0) : 0;
-                        ActionCallbackHolder.applyStatusBarStyle(requireActivity(), !lastDayNight);
+                        WidgetUtils.applyStatusBar(requireActivity(), !lastDayNight);
                         useBgLottie = false;
                     } else if (!stringValue.equals(StringDecoder.decode(""))
                             && !stringValue.equals(StringDecoder.decode(""))
                             && !stringValue.equals(StringDecoder.decode(""))) {
                         if (stringValue.equals(StringDecoder.decode(""))
                                 || stringValue.equals(StringDecoder.decode(""))) {
-                            Boolean isNight = AppConfig.nightByAdCode.get(adCode);
+                            Boolean isNight = AppConfig.darkModeMap.get(adCode);
                             if (isNight != null && isNight == lastDayNight) {
                                 if (pageData != null && pageData.realTimeWeather.getWeatherType().equals(str)) {
                                     return;
                                 }
                             }
-                            List<Integer> variants = variantService.getBackgroundResList(str, adCode);
+                            List<Integer> variants = variantService.getBackgroundResList(str, isNight == Boolean.TRUE);
                             if (variants.size() > 0) {
                                 imgResId = variants.get(0);
                             } else {
@@ -545,12 +549,12 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                                 imgResId = AqiColorUtil.getBackgroundRes(str, adCode);
                                 animationUrl = AqiColorUtil.getAnimationPath(str, adCode);
                             } else {
-                                imgResId = AdLoaderFactory.getBackgroundRes(str);
+                                imgResId = AqiColorUtil.getBackgroundRes(str, null);
                             }
                             useBgLottie = false;
                         }
                     } else {
-                        List<Integer> variants = variantService.getBackgroundResList(str, adCode);
+                        List<Integer> variants = variantService.getBackgroundResList(str, AppConfig.darkModeMap.get(adCode) == Boolean.TRUE);
                         imgResId = variants.size() > 0 ? variants.get(0) : 0;
                         rootLayout.setBackgroundColor(-1);
                         ViewGroup.LayoutParams layoutParams = backgroundImage.getLayoutParams();
@@ -560,7 +564,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                         useBgLottie = false;
                     }
                 } else {
-                    Boolean isNight = AppConfig.nightByAdCode.get(adCode);
+                    Boolean isNight = AppConfig.darkModeMap.get(adCode);
                     if (isNight != null && isNight == lastDayNight) {
                         if (pageData != null && pageData.realTimeWeather.getWeatherType().equals(str)) {
                             return;
@@ -574,12 +578,12 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                     ViewGroup.LayoutParams layoutParams1 = backgroundImage.getLayoutParams();
                     layoutParams1.height = PxUtils.dip2px(800.0f);
                     backgroundImage.setLayoutParams(layoutParams1);
-                    List<Integer> variants = variantService.getBackgroundResList(str, adCode);
+                    List<Integer> variants = variantService.getBackgroundResList(str, isNight == Boolean.TRUE);
                     imgResId = variants.size() > 0 ? variants.get(0) : 0;
                     useBgLottie = false;
                 }
             } else {
-                Boolean isNight = AppConfig.nightByAdCode.get(adCode);
+                Boolean isNight = AppConfig.darkModeMap.get(adCode);
                 if (isNight != null && isNight == lastDayNight) {
                     if (pageData != null && pageData.realTimeWeather.getWeatherType().equals(str)) {
                         return;
@@ -595,7 +599,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                 useBgLottie = false;
             }
         } else {
-            Boolean night = AppConfig.nightByAdCode.get(adCode);
+            Boolean night = AppConfig.darkModeMap.get(adCode);
             boolean isNight = night != null && night;
             int i3 = -1;
             int hashCode = str.hashCode();
@@ -718,7 +722,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                     imgResId = isNight ? com.obraren.weather.R.drawable.foison_index_bg_night_sunny : com.obraren.weather.R.drawable.foison_index_bg_day_sunny;
                     break;
             }
-            Boolean night2 = AppConfig.nightByAdCode.get(adCode);
+            Boolean night2 = AppConfig.darkModeMap.get(adCode);
             boolean z2 = night2 != null && night2;
             int i7 = -1;
             switch (str.hashCode()) {
@@ -859,7 +863,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         if (useBgLottie) {
             if (animationUrl != null) {
                 if (!lastAnimationUrl.equals(animationUrl)) {
-                    weatherLottieBgView.oooO00Oo();
+                    weatherLottieBgView.cancelAnimation();
                     weatherLottieBgView.setVisibility(View.VISIBLE);
                     try {
                         if (animationUrl.startsWith(StringDecoder.decode(""))) {
@@ -867,7 +871,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                         } else {
                             weatherLottieBgView.setAnimation(animationUrl);
                         }
-                        weatherLottieBgView.ooO0oo0O();
+                        weatherLottieBgView.playAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -877,7 +881,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             }
         } else if (animationUrl != null) {
             if (!lastAnimationUrl.equals(animationUrl)) {
-                weatherLottieView.oooO00Oo();
+                weatherLottieView.cancelAnimation();
                 weatherLottieView.setVisibility(View.VISIBLE);
                 try {
                     if (animationUrl.startsWith(StringDecoder.decode(""))) {
@@ -885,7 +889,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                     } else {
                         weatherLottieView.setAnimation(animationUrl);
                     }
-                    weatherLottieView.ooO0oo0O();
+                    weatherLottieView.playAnimation();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -906,7 +910,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (created && adapter != null) {
-            MiscUtils.record("", "", "");
+            EventTracker.track("", "", "");
             boolean isCurrent = GreatWeatherFragment.currentCityIndex == cityIndex;
             visibleToUser = isVisibleToUser && isCurrent;
             if (visibleToUser) {
@@ -916,7 +920,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             }
             if (isVisibleToUser) {
                 EventBus.getDefault().post(new WeatherRefreshEvent(false, false));
-                cityWeatherViewModel.loadCityWeather(cityIndex, new VisibleWeatherCallback(this));
+                cityWeatherViewModel.requestLocation(cityIndex, new VisibleWeatherCallback(this));
             }
         }
     }
@@ -927,7 +931,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
             scrollPosition = 0;
             contentRecyclerView.smoothScrollToPosition(0);
-            refreshLayout.o0O00Oo = true;
+            refreshLayout.setEnableRefresh(true);
         }
     }
 }

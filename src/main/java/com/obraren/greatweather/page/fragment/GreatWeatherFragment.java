@@ -70,9 +70,7 @@ import unnamed.CityDataObserver;
 import unnamed.CityDeleteEvent;
 import unnamed.CityInfoRepository;
 import unnamed.CityListCallback;
-import unnamed.CityListManager;
 import unnamed.CityManager;
-import unnamed.CityWeatherLoader;
 import unnamed.DataBus;
 import unnamed.DelayedLoadingRunnable;
 import unnamed.DeviceIdHelper;
@@ -88,8 +86,10 @@ import unnamed.LaunchStatusEvent;
 import unnamed.LocationCache;
 import unnamed.LocationChangeObserver;
 import unnamed.LocationPermissions;
-import unnamed.LocationPrefs;
-import unnamed.Preconditions;
+import unnamed.ClickObservables;
+import unnamed.HttpClient;
+import unnamed.RouterManager;
+import unnamed.StatsManager;
 import unnamed.StatusBarPaddingRunnable;
 import unnamed.StatusBarPaddingTask;
 import unnamed.StringDecoder;
@@ -97,7 +97,6 @@ import unnamed.StringHelper;
 import unnamed.ThrottleClickConsumer;
 import unnamed.TvLocationEvent;
 import unnamed.WeatherDataObserver;
-import unnamed.WeatherManager;
 import unnamed.WeatherPageChangeListener;
 import unnamed.WeatherRefreshEvent;
 import unnamed.WidgetUtils;
@@ -221,7 +220,7 @@ public class GreatWeatherFragment extends OubinBaseFragment{
                 model.setProvince(list.get(0).getProvince());
                 model.setCity(list.get(0).getDistrictcn());
                 model.setDistrict(list.get(0).getNamecn());
-                weatherViewModel.loadWeather(model, StringDecoder.decode(""), StringDecoder.decode(""));
+                weatherViewModel.saveLocation(model, StringDecoder.decode(""), StringDecoder.decode(""));
                 needNavigate = false;
                 cityList = list;
                 if (shouldSelectLast) {
@@ -229,13 +228,13 @@ public class GreatWeatherFragment extends OubinBaseFragment{
                 }
                 buildFragments(GreatWeatherFragment.this, list);
                 if (needsRefresh) {
-                    CityListManager.getInstance().reload();
+                    RouterManager.getInstance().refresh();
                     needsRefresh = false;
                     DataBus.getInstance().get(StringDecoder.decode("")).postValue(null);
                 }
                 if (!PermissionUtils.isGranted(StringDecoder.decode(""))
-                        && !LocationPrefs.isSaved(Utils.getApp())) {
-                    CityWeatherLoader.getInstance().load(cityList.get(0).getCitycode(), null);
+                        && !LocationCache.isSaved(Utils.getApp())) {
+                    HttpClient.getInstance().preloadWeather(cityList.get(0).getCitycode(), null);
                 }
             } else {
                 needNavigate = true;
@@ -409,13 +408,13 @@ public class GreatWeatherFragment extends OubinBaseFragment{
             @Override
             public void onClick(View view) {
                 EventTracker2.track(StringDecoder.decode(""));
-                EventTracker2.trackWithContext(StringDecoder.decode(""), getContext());
+                EventTracker2.openPage(StringDecoder.decode(""), getContext());
                 EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                 EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
             }
         });
         notLocationLayout.setOnClickListener(GreatWeatherClickListener2.instance);
-        Preconditions.clicks(cityLocationLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ThrottleClickConsumer(this));
+        ClickObservables.clicks(cityLocationLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ThrottleClickConsumer(this));
         backButton.setOnClickListener(new BackClickListener(this));
         calendarLayout.setOnClickListener(new GreatWeatherClickListener(this));
 
@@ -425,7 +424,7 @@ public class GreatWeatherFragment extends OubinBaseFragment{
         DataBus.getInstance().get(StringDecoder.decode("")).observe(this, new WeatherDataObserver(GreatWeatherFragment.this));
         EventBusHelper.observe(StringDecoder.decode(""), this, new GuideEventHandler(this));
         EventBusHelper.observe(StringDecoder.decode(""), this, new LocationChangeObserver(this));
-        weatherViewModel.addCityListener(cityListener);
+        weatherViewModel.loadCityList(cityListener);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -456,7 +455,7 @@ public class GreatWeatherFragment extends OubinBaseFragment{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteCityData(CityDeleteEvent event) {
-        weatherViewModel.addCityListener(cityListener);
+        weatherViewModel.loadCityList(cityListener);
     }
     /**
      * 显示定位中动画
@@ -555,9 +554,9 @@ public class GreatWeatherFragment extends OubinBaseFragment{
      * @param themeLight 白天
      */
     public void applyTheme(boolean themeLight) {
-        if (AppContext.getChannel().equals(StringDecoder.decode("")) || AppContext.getChannel().equals(StringDecoder.decode("")) || AppContext.getChannel().equals(StringDecoder.decode(""))) {
+        if (AppContext.getInstance().getChannel().equals(StringDecoder.decode("")) || AppContext.getInstance().getChannel().equals(StringDecoder.decode("")) || AppContext.getInstance().getChannel().equals(StringDecoder.decode(""))) {
             lightTheme = themeLight;
-            EventTracker2.setLightStatusBar(requireActivity(), lightTheme);
+            EventTracker2.setStatusBarLightMode(requireActivity(), lightTheme);
             if (lightTheme) {
                 locationText.setTextColor(getResources().getColor(R.color.city_color));
                 cityNameText.setTextColor(getResources().getColor(R.color.city_address_color));
@@ -581,7 +580,7 @@ public class GreatWeatherFragment extends OubinBaseFragment{
             }
             updateIndicator(GreatWeatherFragment.currentCityIndex);
         } else {
-            EventTracker2.setLightStatusBar(requireActivity(), true);
+            EventTracker2.setStatusBarLightMode(requireActivity(), true);
         }
     }
 
@@ -591,10 +590,10 @@ public class GreatWeatherFragment extends OubinBaseFragment{
         Boolean switchReceived = AppConfig.switchMap.get(recvCityCode);
         Boolean switchLocal = AppConfig.switchMap.get(cityCode);
         boolean switchChanged = switchReceived == null || switchLocal == null || switchReceived || switchLocal;
-        WeatherManager.getInstance().refresh();
+        StatsManager.getInstance().refresh();
         cityName = recvCityName;
         cityCode = recvCityCode;
-        CityManager.INSTANCE.saveCurrent(cityName, cityCode);
+        CityManager.INSTANCE.setCurrentCity(cityName, cityCode);
         if (locationText == null) {
             return;
         }
@@ -649,7 +648,7 @@ public class GreatWeatherFragment extends OubinBaseFragment{
         } else {
             updateTimeText.setVisibility(View.VISIBLE);
         }
-        updateTimeText.setText(StringHelper.builder(time).append(StringDecoder.decode("")).toString());
+        updateTimeText.setText(StringHelper.newBuilder(time).append(StringDecoder.decode("")).toString());
     }
 
     /**
@@ -664,13 +663,13 @@ public class GreatWeatherFragment extends OubinBaseFragment{
                 return;
             }
         }
-        address = StringHelper.builder("").append(model.getStreet()).append(model.getStreetNum()).toString();
-        LocationPrefs.save(requireContext(), model);
-        weatherViewModel.addCityListener(cityListener);
-        boolean saved = LocationPrefs.isSaved(Utils.getApp());
+        address = StringHelper.newBuilder("").append(model.getStreet()).append(model.getStreetNum()).toString();
+        LocationCache.save(requireContext(), model);
+        weatherViewModel.loadCityList(cityListener);
+        boolean saved = LocationCache.isSaved(Utils.getApp());
         boolean requested = false;
         if (!saved) {
-            CityWeatherLoader.getInstance().load(model.getAdCode(), null);
+            HttpClient.getInstance().preloadWeather(model.getAdCode(), null);
             requested = true;
         }
         String poiName;
@@ -681,7 +680,7 @@ public class GreatWeatherFragment extends OubinBaseFragment{
         } else {
             poiName = model.getDistrict();
         }
-        CityManager.INSTANCE.saveCurrent(model.getCity() + " " + poiName, model.getAdCode());
+        CityManager.INSTANCE.setCurrentCity(model.getCity() + " " + poiName, model.getAdCode());
         AppContextHolder3.getInstance();
         CityInfoRepository.getInstance(AppContextHolder3.Holder.INSTANCE.getContext())
                 .saveLocationCity(model.getAdCode(), model.getProvince(), model.getCity(), poiName, requested, new CityInfoRepository.Callback() {
@@ -693,7 +692,7 @@ public class GreatWeatherFragment extends OubinBaseFragment{
             public void onFailed(String message) {
             }
         });
-        weatherViewModel.loadWeather(model, StringDecoder.decode(""), StringDecoder.decode(""));
+        weatherViewModel.saveLocation(model, StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -865,7 +864,7 @@ public class GreatWeatherFragment extends OubinBaseFragment{
     public void onVisible() {
         visible = true;
         if (getActivity() != null && getActivity().getWindow() != null) {
-            WidgetUtils.setStatusBarLight(getActivity(), AppConfig.lightStatusBar);
+            WidgetUtils.applyStatusBar(getActivity(), AppConfig.newsMode);
         }
     }
 
@@ -873,7 +872,7 @@ public class GreatWeatherFragment extends OubinBaseFragment{
     public void onInvisible() {
         visible = false;
         if (getActivity() != null && getActivity().getWindow() != null) {
-            WidgetUtils.setStatusBarLight(getActivity(), false);
+            WidgetUtils.applyStatusBar(getActivity(), false);
         }
     }
 

@@ -10,7 +10,7 @@ import com.variant.branch.databinding.GreatWeatherRealtimeHolderLayout2Binding
 
 class GreatRealtimeWeatherHolder : RecyclerView.ViewHolder {
 
-    val binding: GreatWeatherRealtimeHolderLayout2Binding
+    @JvmField val binding: GreatWeatherRealtimeHolderLayout2Binding
 
     constructor(inflater: LayoutInflater, parent: ViewGroup) : super(
         inflater.inflate(

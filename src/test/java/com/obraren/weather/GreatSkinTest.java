@@ -1,0 +1,158 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.stub.server.WeatherApiServer;
+import com.obraren.weather.dialog.WeatherLiveMjDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.CityInfoRepository;
+import unnamed.EventTracker2;
+
+/** The second ("Great") skin: its weather tab and its 15-day tab, reached by their routes, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GreatSkinTest {
+    private static final File DATA = new File("src/test/resources/weather-data.json");
+    private static final String BEIJING = "101010100";
+    private WeatherApiServer server;
+    private JSONObject city;
+
+    @After
+    public void stopServerAndRemoveCity() throws Exception {
+        System.clearProperty(EventTracker2.HOST_PROPERTY);
+        if (server != null) server.stop();
+        boolean[] done = new boolean[1];
+        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(city.getString("name"), () -> done[0] = true);
+        for (int i = 0; i < 100 && !done[0]; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Serves the sample data and saves the city in Room, as the city search does. */
+    private void saveCity() throws Exception {
+        server = new WeatherApiServer();
+        server.start(DATA);
+        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        Context app = RuntimeEnvironment.getApplication();
+        HomeTest.hiddenLocationService(app);
+        String text = new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", "");
+        for (Object c : JSON.parseObject(text).getJSONArray("cities"))
+            if (BEIJING.equals(((JSONObject) c).getString("cityCode"))) city = (JSONObject) c;
+        CityInfo[] saved = new CityInfo[1];
+        CityInfoRepository.getInstance(app).addCity(BEIJING, city.getString("province"), city.getString("district"),
+                city.getString("name"), false, new CityInfoRepository.Callback() {
+                    public void onSuccess(CityInfo info) {
+                        saved[0] = info;
+                    }
+
+                    public void onFailed(String message) {
+                    }
+                });
+        for (int i = 0; i < 100 && saved[0] == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(saved[0]);
+    }
+
+    /** A tab's fragment from its route, shown in the host as the main screen's tab pager shows it. */
+    private static Fragment tab(FragmentActivity host, String route) throws Exception {
+        Fragment tab = (Fragment) ARouter.getInstance().build(route).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StartTest.settle(host, true);
+        tab.setUserVisibleHint(true);
+        StartTest.settle(host, true);
+        return tab;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void theGreatWeatherTabShowsTheSavedCitysPage() throws Exception {
+        saveCity();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment weather = tab(host, "/page/fragment/GreatWeatherFragment");
+        List<String> shown = new ArrayList<>();
+        texts(weather.getView().findViewById(R.id.fragment_container), shown);
+        JSONObject now = city.getJSONObject("now");
+        assertTrue(shown.toString(), shown.contains(String.valueOf((int) now.getDoubleValue("temperature"))));
+        assertTrue(shown.toString(), shown.contains(now.getString("weatherDesc")));
+    }
+
+    @Test
+    public void aLifeIndexOfTheGreatCityPageOpensItsDialog() throws Exception {
+        saveCity();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment weather = tab(host, "/page/fragment/GreatWeatherFragment");
+        RecyclerView rows = weather.getView().findViewById(R.id.content_recycler_view);
+        rows.scrollToPosition(3);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView indices = rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.content_recycler_view);
+        View first = indices.getChildAt(0);
+        String title = ((TextView) first.findViewById(R.id.tv_title)).getText().toString();
+        first.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof WeatherLiveMjDialog && dialog.isShowing());
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void itsFifteenDayTabShowsTheStandInsDays() throws Exception {
+        saveCity();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tab(host, "/page/fragment/GreatWeatherFragment");
+        Fragment days = tab(host, "/page/fragment/GreatDaysFragment");
+        RecyclerView rows = days.getView().findViewById(R.id.content_recycler_view);
+        RecyclerView strip = rows.getChildAt(0).findViewById(R.id.content_recycler_view);
+        List<JSONObject> daily = city.getJSONArray("daily").toJavaList(JSONObject.class);
+        assertEquals("the days from yesterday", daily.size(), strip.getAdapter().getItemCount());
+        List<String> shown = new ArrayList<>();
+        texts(rows.getChildAt(0), shown);
+        SimpleDateFormat monthDay = new SimpleDateFormat("MM/dd", Locale.ROOT);
+        monthDay.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        assertTrue(shown.toString(), shown.contains(monthDay.format(new Date())));
+        assertTrue(shown.toString(), shown.toString().contains(String.valueOf((int) daily.get(1).getDoubleValue("high"))));
+    }
+}
