@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.obraren.greatweather.page.fragment.GreatCityWeatherFragment;
 
-/** An event for the Great city page: back to its top. */
+/** A weather type for the Great city page background. */
 public final class WeatherEventObserver implements Observer<Object> {
     public final GreatCityWeatherFragment fragment;
 
@@ -13,7 +13,7 @@ public final class WeatherEventObserver implements Observer<Object> {
     }
 
     @Override
-    public void onChanged(Object value) {
-        if (fragment.contentRecyclerView != null) fragment.contentRecyclerView.scrollToPosition(0);
+    public void onChanged(Object weatherType) {
+        if (weatherType instanceof String && !((String) weatherType).isEmpty()) fragment.updateWeatherBackground((String) weatherType);
     }
 }
