@@ -253,9 +253,20 @@ public final class EventTracker2 {
         token = userToken;
     }
 
-    /** The hour of a forecast time ("2024-06-01 08:00:00" gives "08"). */
+    /** The hour ("08") of a forecast time ("2024-06-01 08:00:00"), as the phone's clock is compared with it. */
+    public static String getHour(String dateTime) {
+        int colon = dateTime.indexOf(':');
+        return colon < 2 ? dateTime : dateTime.substring(colon - 2, colon);
+    }
+
+    /** An hour's AQI as its row shows it. */
+    public static String formatAqiValue(int aqi) {
+        return String.valueOf(aqi);
+    }
+
+    /** The hour of a forecast time, as getHour gives it. */
     public static String formatHour(String date) {
-        return date.substring(11, 13);
+        return getHour(date);
     }
 
     /** The time of day of a forecast time ("2024-06-01 08:00:00" gives "08:00"). */
