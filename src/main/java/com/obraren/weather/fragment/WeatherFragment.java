@@ -100,7 +100,7 @@ import unnamed.MemberManager;
 import unnamed.MiscUtils;
 import unnamed.NativeAdRender;
 import unnamed.NewsObserver;
-import unnamed.NotLocationClickListener;
+import unnamed.ArouterNavClickListener;
 import unnamed.PageChangeListener;
 import unnamed.PositioningAnimRunnable;
 import unnamed.PostLayoutRunnable;
@@ -1085,7 +1085,7 @@ public class WeatherFragment extends OubinBaseFragment {
             }
          }
       });
-      this.notLocationLayout.setOnClickListener(NotLocationClickListener.INSTANCE);
+      this.notLocationLayout.setOnClickListener(ArouterNavClickListener.INSTANCE);
       ClickObservables.clicks(this.cityLocationLayout).throttleFirst(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new LocationClickConsumer(this));
       this.backButtonNews.setOnClickListener(new BackNewsClickListener(this));

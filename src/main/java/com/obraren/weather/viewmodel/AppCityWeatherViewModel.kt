@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
 import com.tools.bus.NullProtectedUnPeekLiveData
-import com.obraren.weather.fortydays.net.bean.MoJiFortyDayWeatherReport
-import com.obraren.weather.model.bean.WeatherPageDataBean
+import com.obraren.tools.bean.WForecast40DayWeathersBean as MoJiFortyDayWeatherReport
+import com.obraren.tools.bean.WPageDataBean as WeatherPageDataBean
 
 import java.text.SimpleDateFormat
 import java.util.Locale

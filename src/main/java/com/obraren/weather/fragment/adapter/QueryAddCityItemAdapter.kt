@@ -9,13 +9,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.database.bean.CityInfo
 import com.obraren.weather.R
+import unnamed.CityClickListener
 
 /**
  * 添加地点 查询结果列表 adapter
  */
 class QueryAddCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var listener: OnItemClickListener? = null
+    @JvmField var listener: OnItemClickListener? = null
     val cities: ArrayList<CityInfo> = ArrayList()
 
     fun setListener(listener: OnItemClickListener) {
@@ -45,9 +46,7 @@ class QueryAddCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // 设置item点击
             for (i2 in 0 until 10) {
             }
-            itemRoot.setOnClickListener(View.OnClickListener {
-                listener?.onItemClick(position, cityInfo.name__cn)
-            })
+            itemRoot.setOnClickListener(CityClickListener(this@QueryAddCityItemAdapter, cityInfo, position))
             if (cityInfo.name__cn != null) {
                 getCityNameTextView().text = cityInfo.name__cn
                 for (i1 in 0 until 10) {
