@@ -118,6 +118,10 @@ public class GreatSkinTest {
         JSONObject now = city.getJSONObject("now");
         assertTrue(shown.toString(), shown.contains(String.valueOf((int) now.getDoubleValue("temperature"))));
         assertTrue(shown.toString(), shown.contains(now.getString("weatherDesc")));
+        RecyclerView rows = weather.getView().findViewById(R.id.content_recycler_view);
+        RecyclerView hours = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_recycler_view);
+        assertEquals("the stand-in's next 24 hours", 24, hours.getAdapter().getItemCount());
+        assertTrue(hours.getChildCount() > 0);
     }
 
     @Test

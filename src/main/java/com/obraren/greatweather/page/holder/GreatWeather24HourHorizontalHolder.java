@@ -1,32 +1,30 @@
 package com.obraren.greatweather.page.holder;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obraren.greatweather.page.view.FifTemperatureView2;
 import com.obraren.tools.bean.WForecast24HourBean;
 import com.obraren.tools.bean.WRealtimeBean;
 import com.variant.branch.R;
 import com.variant.branch.databinding.GreatWeather24hourHolderHorizontalLayoutBinding;
+import com.variant.branch.databinding.GreatWeather24hourItemHorizontalLayoutBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** The Great skin's 24 hours of the city page: a row of the hours, each with its time, weather and temperature. */
+/** The Great skin's 24 hours of the city page: a row of the hours (Weather24HourItemHorizontalHolder), on one temperature scale. */
 public class GreatWeather24HourHorizontalHolder extends RecyclerView.ViewHolder {
     public final GreatWeather24hourHolderHorizontalLayoutBinding binding;
-    public final BaseQuickAdapter<WForecast24HourBean, BaseViewHolder> adapter =
-            new BaseQuickAdapter<WForecast24HourBean, BaseViewHolder>(R.layout.great_15day_item_layout) {
-                @Override
-                protected void convert(@NonNull BaseViewHolder helper, WForecast24HourBean item) {
-                    String date = item.getDate();
-                    helper.setText(R.id.tv_time, date != null && date.length() >= 16 ? date.substring(11, 16) : date);
-                    helper.setImageResource(R.id.iv_weather, unnamed.AqiColorUtil.getWeatherIcon(item.getWeatherType(), false));
-                    helper.setText(R.id.tv_weather, "");
-                    helper.setText(R.id.tv_temperature, item.getTemperature() + "°");
-                }
-            };
+    public final HoursAdapter adapter = new HoursAdapter();
 
     public GreatWeather24HourHorizontalHolder(GreatWeather24hourHolderHorizontalLayoutBinding binding) {
         super(binding.getRoot());
@@ -36,6 +34,40 @@ public class GreatWeather24HourHorizontalHolder extends RecyclerView.ViewHolder 
     }
 
     public void bindData(List<WForecast24HourBean> hours, WRealtimeBean realtime) {
-        adapter.setList(hours);
+        adapter.hours = hours == null ? new ArrayList<>() : hours;
+        adapter.sunrise = realtime == null ? "" : realtime.getSunriseTime();
+        adapter.sunset = realtime == null ? "" : realtime.getSunsetTime();
+        adapter.notifyDataSetChanged();
+    }
+
+    public static class HoursAdapter extends RecyclerView.Adapter<Weather24HourItemHorizontalHolder> {
+        public List<WForecast24HourBean> hours = new ArrayList<>();
+        public String sunrise = "";
+        public String sunset = "";
+
+        @NonNull
+        @Override
+        public Weather24HourItemHorizontalHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.great_weather_24hour_item_horizontal_layout, parent, false);
+            return new Weather24HourItemHorizontalHolder(new GreatWeather24hourItemHorizontalLayoutBinding((LinearLayout) view,
+                    (TextView) view.findViewById(R.id.tv_time), (ImageView) view.findViewById(R.id.iv_weather),
+                    (TextView) view.findViewById(R.id.tv_temperature), (FifTemperatureView2) view.findViewById(R.id.temperature_view)));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Weather24HourItemHorizontalHolder holder, int position) {
+            int min = Integer.MAX_VALUE, max = Integer.MIN_VALUE;
+            for (WForecast24HourBean hour : hours) {
+                min = Math.min(min, hour.getTemperature());
+                max = Math.max(max, hour.getTemperature());
+            }
+            holder.bindItem(min, max, position > 0 ? hours.get(position - 1) : null, hours.get(position),
+                    position < hours.size() - 1 ? hours.get(position + 1) : null, sunrise, sunset);
+        }
+
+        @Override
+        public int getItemCount() {
+            return hours.size();
+        }
     }
 }

@@ -42,7 +42,7 @@ class Weather24HourItemHorizontalHolder constructor(
             e.printStackTrace()
         }
         binding.temperatureView.setData(
-            StringDecoder.decode(""), minimumTemperature, maximumTemperature,
+            StringDecoder.decode(""), maximumTemperature, minimumTemperature,
             yesterdayWeatherForecast?.temperature ?: 888,
             todayWeatherForecast.temperature,
             tomorrowWeatherForecast?.temperature ?: 888,

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.xm.ark.utils.PxUtils;
 
+import unnamed.ColorText;
 import unnamed.StringDecoder;
 
 /**
@@ -55,7 +56,7 @@ public class FifTemperatureView2 extends View {
         linePaint.setAntiAlias(true);
         linePaint.setStyle(Paint.Style.FILL);
 
-        dotPaint.setColor(Color.parseColor(StringDecoder.decode("")));
+        dotPaint.setColor(ColorText.parse(StringDecoder.decode("")));
         dotPaint.setStyle(Paint.Style.FILL);
         dotPaint.setAntiAlias(true);
 
@@ -93,8 +94,8 @@ public class FifTemperatureView2 extends View {
         this.temperature = temperature;
         this.rightTemperature = rightTemperature;
         color = range;
-        dotPaint.setColor(Color.parseColor(range));
-        linePaint.setColor(Color.parseColor(range));
+        dotPaint.setColor(ColorText.parse(range));
+        linePaint.setColor(ColorText.parse(range));
         fillPaint.setStyle(Paint.Style.FILL);
         invalidate();
     }
@@ -133,16 +134,16 @@ public class FifTemperatureView2 extends View {
         }
 
         currentY = temperatureToY(temperature) + gap;
-        dotPaint.setColor(Color.parseColor(StringDecoder.decode("")));
+        dotPaint.setColor(ColorText.parse(StringDecoder.decode("")));
         canvas.drawCircle(getWidth() / 2, currentY, PxUtils.dip2px(5), dotPaint);
-        dotPaint.setColor(Color.parseColor(color));
+        dotPaint.setColor(ColorText.parse(color));
         canvas.drawCircle(getWidth() / 2, currentY, PxUtils.dip2px(3), dotPaint);
     }
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        gradient = new LinearGradient(0, h, 0, 0, Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode("")), Shader.TileMode.CLAMP);
+        gradient = new LinearGradient(0, h, 0, 0, ColorText.parse(StringDecoder.decode("")), ColorText.parse(StringDecoder.decode("")), Shader.TileMode.CLAMP);
         fillPaint.setShader(gradient);
     }
 }
