@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.database.bean.CityInfo;
+import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
 
@@ -51,31 +52,39 @@ public class GreatSkinTest {
     private static final String BEIJING = "101010100";
     private WeatherApiServer server;
     private JSONObject city;
+    private final List<String> savedNames = new ArrayList<>();
 
     @After
     public void stopServerAndRemoveCity() throws Exception {
         System.clearProperty(EventTracker2.HOST_PROPERTY);
         if (server != null) server.stop();
-        boolean[] done = new boolean[1];
-        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(city.getString("name"), () -> done[0] = true);
-        for (int i = 0; i < 100 && !done[0]; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+        for (String name : savedNames) {
+            boolean[] done = new boolean[1];
+            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(name, () -> done[0] = true);
+            for (int i = 0; i < 100 && !done[0]; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
         }
     }
 
-    /** Serves the sample data and saves the city in Room, as the city search does. */
+    /** Serves the sample data and saves Beijing in Room, as the city search does. */
     private void saveCity() throws Exception {
         server = new WeatherApiServer();
         server.start(DATA);
         System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        HomeTest.hiddenLocationService(RuntimeEnvironment.getApplication());
+        city = saveCity(BEIJING);
+    }
+
+    private JSONObject saveCity(String code) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        HomeTest.hiddenLocationService(app);
+        JSONObject city = null;
         String text = new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", "");
         for (Object c : JSON.parseObject(text).getJSONArray("cities"))
-            if (BEIJING.equals(((JSONObject) c).getString("cityCode"))) city = (JSONObject) c;
+            if (code.equals(((JSONObject) c).getString("cityCode"))) city = (JSONObject) c;
         CityInfo[] saved = new CityInfo[1];
-        CityInfoRepository.getInstance(app).addCity(BEIJING, city.getString("province"), city.getString("district"),
+        CityInfoRepository.getInstance(app).addCity(code, city.getString("province"), city.getString("district"),
                 city.getString("name"), false, new CityInfoRepository.Callback() {
                     public void onSuccess(CityInfo info) {
                         saved[0] = info;
@@ -89,6 +98,8 @@ public class GreatSkinTest {
             ShadowLooper.idleMainLooper();
         }
         assertNotNull(saved[0]);
+        savedNames.add(city.getString("name"));
+        return city;
     }
 
     /** A tab's fragment from its route, shown in the host as the main screen's tab pager shows it. */
@@ -122,6 +133,19 @@ public class GreatSkinTest {
         RecyclerView hours = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_recycler_view);
         assertEquals("the stand-in's next 24 hours", 24, hours.getAdapter().getItemCount());
         assertTrue(hours.getChildCount() > 0);
+    }
+
+    /** The city pages' arguments share one hidden key, which keeps the page's index: a page shows the city of its index. */
+    @Test
+    public void twoSavedCitiesGiveTwoPagesEachWithItsOwnCity() throws Exception {
+        saveCity();
+        JSONObject second = saveCity("101020100");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GreatWeatherFragment weather = (GreatWeatherFragment) tab(host, "/page/fragment/GreatWeatherFragment");
+        assertEquals(2, weather.viewPager.getAdapter().getCount());
+        List<String> shown = new ArrayList<>();
+        texts(GreatWeatherFragment.getFragments(weather).get(1).getView(), shown);
+        assertTrue(shown.toString(), shown.contains(second.getJSONObject("now").getString("weatherDesc")));
     }
 
     @Test
