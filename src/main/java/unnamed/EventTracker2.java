@@ -264,6 +264,11 @@ public final class EventTracker2 {
         return String.valueOf(aqi);
     }
 
+    /** Records that a page's progress bar started. */
+    public static void onProgressStart() {
+        Log.d(TAG, "progress started");
+    }
+
     /** The hour of a forecast time, as getHour gives it. */
     public static String formatHour(String date) {
         return getHour(date);
