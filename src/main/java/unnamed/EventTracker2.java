@@ -268,4 +268,14 @@ public final class EventTracker2 {
     public static void onProgressStart() {
         Log.d(TAG, "progress started");
     }
+
+    /** The hour of a forecast time, as getHour gives it. */
+    public static String formatHour(String date) {
+        return getHour(date);
+    }
+
+    /** The time of day of a forecast time ("2024-06-01 08:00:00" gives "08:00"). */
+    public static String formatTime(String date) {
+        return date.substring(11, 16);
+    }
 }

@@ -26,7 +26,7 @@ public final class LocationChangeObserver implements Observer {
             GreatWeatherFragment.currentCityIndex = 0;
             weatherFragment.shouldSelectLast = Boolean.FALSE;
             weatherFragment.viewPager.setCurrentItem(GreatWeatherFragment.currentCityIndex);
-            weatherFragment.handleLocation(location, true);
+            weatherFragment.onLocationUpdated(location, true);
         }
     }
 }
