@@ -14,6 +14,6 @@ public final class GuideEventHandler implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        if (value instanceof Integer && fragment.viewPager != null) fragment.viewPager.setCurrentItem((Integer) value, false);
+        if (value instanceof Integer && fragment.viewPager != null) fragment.viewPager.post(new PagerSwitchRunnable(new WeatherPageHost(this), (Integer) value));
     }
 }

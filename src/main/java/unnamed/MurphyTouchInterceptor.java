@@ -23,7 +23,6 @@ public class MurphyTouchInterceptor implements RecyclerView.OnItemTouchListener 
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
         GreatCityWeatherFragment fragment = this.fragment;
-        String tag = GreatCityWeatherFragment.TAG;
         Objects.requireNonNull(fragment);
         String brand = Build.BRAND;
         if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -36,7 +35,7 @@ public class MurphyTouchInterceptor implements RecyclerView.OnItemTouchListener 
         if (findViewByPosition != null) {
             if (recyclerView.getChildViewHolder(findViewByPosition) instanceof MurphyNewsHolder) {
                 MurphyNewsHolder murphyNewsHolder = (MurphyNewsHolder) recyclerView.getChildViewHolder(findViewByPosition);
-                boolean newsScrollEnabled = this.fragment.newsScrollEnabled;
+                boolean newsScrollEnabled = this.fragment.flag;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -49,17 +48,17 @@ public class MurphyTouchInterceptor implements RecyclerView.OnItemTouchListener 
                         boolean touchInside = murphyNewsHolder.isTouchInside(event.getRawX(), event.getRawY());
                         recyclerView.requestDisallowInterceptTouchEvent(touchInside);
                         if (touchInside) {
-                            GreatCityWeatherFragment.setNewsPosition(this.fragment, lastPosition);
+                            GreatCityWeatherFragment.setScrollPosition(this.fragment, lastPosition);
                         } else {
-                            GreatCityWeatherFragment.setNewsPosition(this.fragment, 0);
+                            GreatCityWeatherFragment.setScrollPosition(this.fragment, 0);
                         }
                     }
-                    GreatCityWeatherFragment.resetLoadingStateOf(this.fragment, reachedEnd);
+                    GreatCityWeatherFragment.callResetLoadingState(this.fragment, reachedEnd);
                 }
             }
             if (recyclerView.getChildViewHolder(findViewByPosition) instanceof MurphyNewsHolder2) {
                 MurphyNewsHolder2 murphyNewsHolder2 = (MurphyNewsHolder2) recyclerView.getChildViewHolder(findViewByPosition);
-                boolean newsScrollEnabled = this.fragment.newsScrollEnabled;
+                boolean newsScrollEnabled = this.fragment.flag;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -69,12 +68,12 @@ public class MurphyTouchInterceptor implements RecyclerView.OnItemTouchListener 
                         boolean touchInside = murphyNewsHolder2.isTouchInside(event.getRawX(), event.getRawY());
                         recyclerView.requestDisallowInterceptTouchEvent(touchInside);
                         if (touchInside) {
-                            GreatCityWeatherFragment.setNewsPosition(this.fragment, lastPosition);
+                            GreatCityWeatherFragment.setScrollPosition(this.fragment, lastPosition);
                         } else {
-                            GreatCityWeatherFragment.setNewsPosition(this.fragment, 0);
+                            GreatCityWeatherFragment.setScrollPosition(this.fragment, 0);
                         }
                     }
-                    GreatCityWeatherFragment.resetLoadingStateOf(this.fragment, reachedEnd);
+                    GreatCityWeatherFragment.callResetLoadingState(this.fragment, reachedEnd);
                 }
             }
         }

@@ -58,7 +58,6 @@ import unnamed.AqiColorUtil;
 import unnamed.ChangeWeatherClickListener;
 import unnamed.CityManager;
 import unnamed.CityWeatherObserver;
-import unnamed.ContentItemTouchListener;
 import unnamed.ContentTouchListener;
 import unnamed.DataBus;
 import unnamed.EventBusHelper;
@@ -69,6 +68,7 @@ import unnamed.InsertAdClosedEvent;
 import unnamed.LocationCache;
 import unnamed.LocationEventObserver;
 import unnamed.LocationPermissionConsumer;
+import unnamed.MurphyTouchInterceptor;
 import unnamed.MiscUtils;
 import unnamed.NullChecks;
 import unnamed.PrefsStore;
@@ -185,7 +185,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         refreshLayout.setOnRefreshListener(new WeatherRefreshListener(this));
         //滑动监听
         contentRecyclerView.setOnTouchListener(new ContentTouchListener(this));
-        RecyclerView.OnItemTouchListener itemTouchListener = new ContentItemTouchListener(this);
+        RecyclerView.OnItemTouchListener itemTouchListener = new MurphyTouchInterceptor(this);
         contentRecyclerView.addOnItemTouchListener(itemTouchListener);
         contentRecyclerView.addOnScrollListener(new GreatCityScrollListener(this));
         weatherViewModelV2.setRetryCount(cityIndex);
