@@ -21,7 +21,7 @@ public final class LocationChangeObserver implements Observer {
     public final void onChanged(Object it) {
         GreatWeatherFragment weatherFragment = fragment;
         String value = (String) it;
-        LocationModel location = LocationCache.load(weatherFragment.requireContext());
+        LocationModel location = LocationStore.getCachedLocation(weatherFragment.requireContext());
         if (location != null) {
             GreatWeatherFragment.currentCityIndex = 0;
             weatherFragment.shouldSelectLast = Boolean.FALSE;
