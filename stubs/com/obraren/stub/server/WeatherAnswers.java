@@ -216,7 +216,7 @@ final class WeatherAnswers {
             o.put("temperature", range(day.low, day.high, average));
             o.put("dayTemperature", range(average, day.high, day.high));
             o.put("nightTemperature", range(day.low, average, day.low));
-            o.put("humidity", range(day.humidity, day.humidity, day.humidity));
+            o.put("humidity", rangeText(whole(day.humidity)));
             o.put("precipitation", range(0, day.rainMm, day.rainMm));
             o.put("dayPrecipitation", range(0, day.rainMm, isWet(day.dayType) ? day.rainMm : 0));
             o.put("nightPrecipitation", range(0, day.rainMm, isWet(day.nightType) ? day.rainMm : 0));
@@ -1027,6 +1027,179 @@ final class WeatherAnswers {
         return city.name + "，今天" + weather + "，气温" + whole(today.low) + "到" + whole(today.high) + "度，"
                 + today.windDirection + beaufort(today.windSpeed) + "级，空气质量"
                 + AirQualityIndex.levelText(currentAqi(city)) + "。";
+    }
+
+    // endregion
+
+    // region voice plan
+
+    /** The voice plan's anchors, shaped as WResourceBean; an anchor's recording is under the server's address. */
+    JSONObject voiceAnchors(String baseUrl) {
+        JSONArray list = new JSONArray();
+        for (Object a : records.anchors == null ? new JSONArray() : records.anchors) {
+            JSONObject anchor = (JSONObject) a;
+            JSONObject o = new JSONObject(true);
+            o.put("anchorId", anchor.getString("anchorId"));
+            o.put("anchorName", anchor.getString("anchorName"));
+            o.put("shopId", anchor.getString("shopId"));
+            o.put("default", anchor.getBooleanValue("default"));
+            JSONObject audio = new JSONObject(true);
+            audio.put("downloadUrl", baseUrl + "voice/" + anchor.getString("audio"));
+            o.put("audioResource", audio);
+            list.add(o);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("broadcastResourceResponses", list);
+        return o;
+    }
+
+    /**
+     * The purchase state of a paid anchor's commodity, shaped as OuterCommodityBean: its price; this stand-in sells
+     * nothing, so it is never bought (successBuyCount 0). An unknown commodity gets an empty list.
+     */
+    JSONObject commodity(String shopId) {
+        JSONArray packages = new JSONArray();
+        for (Object a : records.anchors == null ? new JSONArray() : records.anchors) {
+            JSONObject anchor = (JSONObject) a;
+            if (shopId != null && shopId.equals(anchor.getString("shopId"))) {
+                JSONObject goods = new JSONObject(true);
+                goods.put("commodityId", shopId);
+                goods.put("unitPrice", anchor.getDoubleValue("price"));
+                JSONObject dto = new JSONObject(true);
+                dto.put("outerCommodityId", shopId);
+                dto.put("successBuyCount", 0);
+                dto.put("goodsInfo", goods);
+                JSONObject pkg = new JSONObject(true);
+                pkg.put("outerCommodityId", shopId);
+                pkg.put("purchasePackageDto", dto);
+                packages.add(pkg);
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("outerCommodityIdToPackageList", packages);
+        return o;
+    }
+
+    // endregion
+
+    // region billing
+
+    /** The paid orders of this run: package (its catalog record) and when it was paid. */
+    private final List<JSONObject> orderedPackages = new ArrayList<>();
+    private final List<LocalDateTime> orderTimes = new ArrayList<>();
+
+    private JSONObject commodityRecord(String id) {
+        for (int i = 0; records.commodities != null && i < records.commodities.size(); i++) {
+            JSONObject c = records.commodities.getJSONObject(i);
+            if (c.getString("commodityId").equals(id) || c.getString("outerCommodityId").equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Records a paid order of a package; its expiry (null: no such package). */
+    synchronized String order(String commodityId) {
+        JSONObject c = commodityRecord(commodityId == null ? "" : commodityId);
+        if (c == null) {
+            return null;
+        }
+        LocalDateTime now = now();
+        orderedPackages.add(c);
+        orderTimes.add(now);
+        return TIME.format(now.plusDays(c.getIntValue("validDays")));
+    }
+
+    /** When the package's last paid order runs out; null when it was never paid. */
+    private synchronized LocalDateTime expiry(JSONObject c) {
+        LocalDateTime last = null;
+        for (int i = 0; i < orderedPackages.size(); i++) {
+            LocalDateTime end = orderTimes.get(i).plusDays(c.getIntValue("validDays"));
+            if (orderedPackages.get(i) == c && (last == null || end.isAfter(last))) {
+                last = end;
+            }
+        }
+        return last;
+    }
+
+    private synchronized int buyCount(JSONObject c) {
+        int count = 0;
+        for (JSONObject ordered : orderedPackages) {
+            if (ordered == c) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The device's membership: a member while a paid member package (memberLevelType above 0) runs. */
+    JSONObject member() {
+        LocalDateTime now = now();
+        LocalDateTime until = null;
+        int level = 0;
+        for (int i = 0; records.commodities != null && i < records.commodities.size(); i++) {
+            JSONObject c = records.commodities.getJSONObject(i);
+            LocalDateTime end = expiry(c);
+            if (c.getIntValue("memberLevelType") > 0 && end != null && end.isAfter(now) && (until == null || end.isAfter(until))) {
+                until = end;
+                level = c.getIntValue("memberLevelType");
+            }
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("member", until != null);
+        o.put("memberDeadline", until == null ? "" : TIME.format(until));
+        o.put("memberLevelType", level);
+        o.put("permanentMember", false);
+        return o;
+    }
+
+    private JSONObject packageDto(JSONObject c) {
+        JSONObject goods = new JSONObject(true);
+        goods.put("commodityId", c.getString("commodityId"));
+        goods.put("commodityName", c.getString("commodityDesc"));
+        goods.put("unitPrice", c.getDoubleValue("unitPrice"));
+        JSONObject dto = new JSONObject(true);
+        dto.put("commodityId", c.getString("commodityId"));
+        dto.put("outerCommodityId", c.getString("outerCommodityId"));
+        dto.put("commodityDesc", c.getString("commodityDesc"));
+        dto.put("memberLevelType", c.getIntValue("memberLevelType"));
+        dto.put("successBuyCount", buyCount(c));
+        dto.put("goodsInfo", goods);
+        return dto;
+    }
+
+    /** The packages on sale, each valid (validDate: its expiry) while its last paid order runs. */
+    JSONObject commodities() {
+        LocalDateTime now = now();
+        JSONArray list = new JSONArray();
+        for (int i = 0; records.commodities != null && i < records.commodities.size(); i++) {
+            JSONObject c = records.commodities.getJSONObject(i);
+            LocalDateTime end = expiry(c);
+            JSONObject o = new JSONObject(true);
+            o.put("outerCommodityId", c.getString("outerCommodityId"));
+            o.put("valid", end != null && end.isAfter(now));
+            o.put("validDate", end == null ? "" : TIME.format(end));
+            o.put("purchasePackageDto", packageDto(c));
+            list.add(o);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("outerCommodityIdToPackageList", list);
+        return o;
+    }
+
+    /** The packages' prices, with how often each was bought (0: unpaid). */
+    JSONObject purchase() {
+        JSONArray packages = new JSONArray();
+        for (int i = 0; records.commodities != null && i < records.commodities.size(); i++) {
+            packages.add(packageDto(records.commodities.getJSONObject(i)));
+        }
+        JSONObject tag = new JSONObject(true);
+        tag.put("packageDtoList", packages);
+        JSONArray tags = new JSONArray();
+        tags.add(tag);
+        JSONObject o = new JSONObject(true);
+        o.put("commodityTagToPackageList", tags);
+        return o;
     }
 
     // endregion
