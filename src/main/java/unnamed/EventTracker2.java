@@ -253,16 +253,6 @@ public final class EventTracker2 {
         token = userToken;
     }
 
-    /** The hour of a forecast time ("2024-06-01 08:00:00" gives "08"). */
-    public static String formatHour(String date) {
-        return date.substring(11, 13);
-    }
-
-    /** The time of day of a forecast time ("2024-06-01 08:00:00" gives "08:00"). */
-    public static String formatTime(String date) {
-        return date.substring(11, 16);
-    }
-
     /** The hour ("08") of a forecast time ("2024-06-01 08:00:00"), as the phone's clock is compared with it. */
     public static String getHour(String dateTime) {
         int colon = dateTime.indexOf(':');
@@ -272,6 +262,16 @@ public final class EventTracker2 {
     /** An hour's AQI as its row shows it. */
     public static String formatAqiValue(int aqi) {
         return String.valueOf(aqi);
+    }
+
+    /** The hour of a forecast time, as getHour gives it. */
+    public static String formatHour(String date) {
+        return getHour(date);
+    }
+
+    /** The time of day of a forecast time ("2024-06-01 08:00:00" gives "08:00"). */
+    public static String formatTime(String date) {
+        return date.substring(11, 16);
     }
 
     /** Records that a page's progress bar started. */

@@ -23,6 +23,7 @@ public class MurphyTouchInterceptor implements RecyclerView.OnItemTouchListener 
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
         GreatCityWeatherFragment fragment = this.fragment;
+        String tag = GreatCityWeatherFragment.primaryKey;
         Objects.requireNonNull(fragment);
         String brand = Build.BRAND;
         if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

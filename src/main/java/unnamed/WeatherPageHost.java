@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Great weather tab's page switch as its owner (the handler of a city index) hands it to the pager. */
+/** A page switch of the Great weather tab: the handler that heard the city index (its tab is the handler's). */
 public final class WeatherPageHost {
     public final GuideEventHandler owner;
 

@@ -2,17 +2,23 @@ package com.obraren.weather.holder;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A news feed's row at the end of a city page: whether a touch (screen coordinates) falls on it. */
+/** The news row at the end of a city page: a touch inside it scrolls the news, not the page. */
 public class MurphyNewsHolder extends RecyclerView.ViewHolder {
-    public MurphyNewsHolder(View itemView) {
+    public MurphyNewsHolder(@NonNull View itemView) {
         super(itemView);
     }
 
+    /** Whether a touch at the screen point falls on the row. */
     public boolean isTouchInside(float rawX, float rawY) {
+        return isInside(itemView, rawX, rawY);
+    }
+
+    static boolean isInside(View view, float rawX, float rawY) {
         int[] at = new int[2];
-        itemView.getLocationOnScreen(at);
-        return rawX >= at[0] && rawX < at[0] + itemView.getWidth() && rawY >= at[1] && rawY < at[1] + itemView.getHeight();
+        view.getLocationOnScreen(at);
+        return rawX >= at[0] && rawX < at[0] + view.getWidth() && rawY >= at[1] && rawY < at[1] + view.getHeight();
     }
 }

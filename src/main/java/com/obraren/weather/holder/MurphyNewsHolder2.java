@@ -2,17 +2,17 @@ package com.obraren.weather.holder;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A news feed's row at the end of a city page: whether a touch (screen coordinates) falls on it. */
+/** The second kind of news row at the end of a city page: a touch inside it scrolls the news, not the page. */
 public class MurphyNewsHolder2 extends RecyclerView.ViewHolder {
-    public MurphyNewsHolder2(View itemView) {
+    public MurphyNewsHolder2(@NonNull View itemView) {
         super(itemView);
     }
 
+    /** Whether a touch at the screen point falls on the row. */
     public boolean isTouchInside(float rawX, float rawY) {
-        int[] at = new int[2];
-        itemView.getLocationOnScreen(at);
-        return rawX >= at[0] && rawX < at[0] + itemView.getWidth() && rawY >= at[1] && rawY < at[1] + itemView.getHeight();
+        return MurphyNewsHolder.isInside(itemView, rawX, rawY);
     }
 }
