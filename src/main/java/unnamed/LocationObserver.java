@@ -15,7 +15,7 @@ public final class LocationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         WeatherVoiceFragment fragment = this.fragment;
-        LocationModel model = LocationCache.load(fragment.requireContext());
+        LocationModel model = LocationStore.getLocation(fragment.requireContext());
         if (model != null) {
             String poiName = model.getPoiName();
             fragment.poiName = poiName;
