@@ -132,4 +132,9 @@ public final class AdLoaderFactory {
                     }
                 }).load();
     }
+
+    /** Puts a view back on show. */
+    public static void resetView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 }

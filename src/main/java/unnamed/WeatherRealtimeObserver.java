@@ -39,7 +39,7 @@ public final class WeatherRealtimeObserver implements Observer {
                             List<WResourceBean.BroadcastResourceResponsesDTO> responses3 = value3 == null ? null : value3.getBroadcastResourceResponses();
                             NullChecks.checkNotNull(responses3);
                             if (responses3.get(index).isDefault()) {
-                                ImageRequest request = ImageLoader.with(holder.context);
+                                ImageRequest request = ImageLoader.with(holder.context).newRequest();
                                 WResourceBean value4 = (WResourceBean) holder.weatherViewModel.getResourceData().getValue();
                                 List<WResourceBean.BroadcastResourceResponsesDTO> responses4 = value4 == null ? null : value4.getBroadcastResourceResponses();
                                 NullChecks.checkNotNull(responses4);
@@ -73,7 +73,7 @@ public final class WeatherRealtimeObserver implements Observer {
                             List<WResourceBean.BroadcastResourceResponsesDTO> responses7 = value7 == null ? null : value7.getBroadcastResourceResponses();
                             NullChecks.checkNotNull(responses7);
                             if (responses7.get(index).getAnchorId().equals(PrefsStore.getString(StringDecoder.decode(""), ""))) {
-                                ImageRequest request = ImageLoader.with(holder.context);
+                                ImageRequest request = ImageLoader.with(holder.context).newRequest();
                                 WResourceBean value8 = (WResourceBean) holder.weatherViewModel.getResourceData().getValue();
                                 List<WResourceBean.BroadcastResourceResponsesDTO> responses8 = value8 == null ? null : value8.getBroadcastResourceResponses();
                                 NullChecks.checkNotNull(responses8);

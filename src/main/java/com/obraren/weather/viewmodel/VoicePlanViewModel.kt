@@ -49,4 +49,7 @@ class VoicePlanViewModel : ViewModel() {
     fun stopPlayback() {
         VoicePlanModel.stopPlayback()
     }
+
+    /** The anchors, as the realtime section reads them. */
+    fun getResourceData(): LiveData<WResourceBean> = anchors
 }
