@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.xm.ark.R;
+import com.xm.ark.R$drawable;
 import com.xm.ark.adcore.web.net.Award;
 import com.xm.ark.adcore.web.net.WebViewNetController;
 import com.xm.ark.base.net.BaseNetController;
@@ -25,9 +26,9 @@ import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 import unnamed.AwardRequest;
-import unnamed.ResponseHandler;
+import unnamed.ValueConsumer;
 import unnamed.ProgressAnimationListener;
-import unnamed.SuccessListener;
+import unnamed.AwardSuccessListener;
 import unnamed.FailureListener;
 import unnamed.StringDecoder;
 
@@ -88,7 +89,7 @@ public class WebTaskView extends ConstraintLayout {
     }
 
     public final void initViews() {
-        setBackgroundResource(R.drawable.scenesdk_web_activity_common_web_task_view_bg);
+        setBackgroundResource(R$drawable.scenesdk_web_activity_common_web_task_view_bg);
         LayoutInflater.from(getContext()).inflate(R.layout.scenesdk_web_activity_common_webview_task_view, this, true);
         descriptionText = findViewById(R.id.webview_task_view_description);
         progressView = findViewById(R.id.webview_task_view_proress_view);
@@ -152,10 +153,10 @@ public class WebTaskView extends ConstraintLayout {
             return;
         }
         BaseNetController controller = netController;
-        ResponseHandler handler = new ResponseHandler() {
+        ValueConsumer handler = new ValueConsumer() {
             @Override
             public void accept(Object o) {
-                ((AwardRequest) o).execute(new SuccessListener(this), new FailureListener(this));
+                ((AwardRequest) o).execute(new AwardSuccessListener(WebTaskView.this), new FailureListener(WebTaskView.this));
             }
         };
         controller.post(controller.getTag(), StringDecoder.decode(""), Award.class, null, handler);
