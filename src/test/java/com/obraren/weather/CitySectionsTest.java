@@ -1,7 +1,6 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,11 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.nlf.calendar.Lunar;
-import com.obraren.database.bean.CityInfo;
-import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 import com.obraren.weather.view.HumidityTrendView;
@@ -35,15 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CityInfoRepository;
 import unnamed.EarlyWarningDialog;
 import unnamed.EventTracker2;
 import unnamed.StringDecoder;
@@ -51,55 +43,21 @@ import unnamed.StringDecoder;
 /** The sections of a city page on the weather tab (CityWeatherAdapter), against the weather API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CitySectionsTest {
-    private static final File DATA = new File("src/test/resources/weather-data.json");
-    private WeatherApiServer server;
-    private final List<String> savedNames = new ArrayList<>();
+    private final SavedCities cities = new SavedCities();
 
     @After
     public void stopServerAndRemoveCities() throws Exception {
-        System.clearProperty(EventTracker2.HOST_PROPERTY);
-        if (server != null) server.stop();
-        for (String name : savedNames) {
-            boolean[] done = new boolean[1];
-            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(name, () -> done[0] = true);
-            for (int i = 0; i < 100 && !done[0]; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-        }
+        cities.close();
     }
 
     private static JSONObject city(String code) throws Exception {
-        String text = new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", "");
-        for (Object c : JSON.parseObject(text).getJSONArray("cities"))
-            if (code.equals(((JSONObject) c).getString("cityCode"))) return (JSONObject) c;
-        throw new AssertionError(code);
+        return SavedCities.city(code);
     }
 
     /** The main screen's weather tab with the city saved in Room, as the city search saves it. */
     private MainActivity weatherTabOf(String code) throws Exception {
-        server = new WeatherApiServer();
-        server.start(DATA);
-        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        cities.save(code);
         Context app = RuntimeEnvironment.getApplication();
-        HomeTest.hiddenLocationService(app);
-        JSONObject c = city(code);
-        CityInfo[] saved = new CityInfo[1];
-        CityInfoRepository.getInstance(app).addCity(code, c.getString("province"), c.getString("district"),
-                c.getString("name"), false, new CityInfoRepository.Callback() {
-                    public void onSuccess(CityInfo city) {
-                        saved[0] = city;
-                    }
-
-                    public void onFailed(String message) {
-                    }
-                });
-        for (int i = 0; i < 100 && saved[0] == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(saved[0]);
-        savedNames.add(c.getString("name"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         StartTest.settle(main, true);
         return main;

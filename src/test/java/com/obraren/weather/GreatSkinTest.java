@@ -1,11 +1,9 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.obraren.database.bean.CityInfo;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
-import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
 
 import org.junit.After;
@@ -27,13 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -42,64 +33,27 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CityInfoRepository;
 import unnamed.EventTracker2;
 
 /** The second ("Great") skin: its weather tab and its 15-day tab, reached by their routes, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GreatSkinTest {
-    private static final File DATA = new File("src/test/resources/weather-data.json");
     private static final String BEIJING = "101010100";
-    private WeatherApiServer server;
     private JSONObject city;
-    private final List<String> savedNames = new ArrayList<>();
+    private final SavedCities cities = new SavedCities();
 
     @After
     public void stopServerAndRemoveCity() throws Exception {
-        System.clearProperty(EventTracker2.HOST_PROPERTY);
-        if (server != null) server.stop();
-        for (String name : savedNames) {
-            boolean[] done = new boolean[1];
-            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(name, () -> done[0] = true);
-            for (int i = 0; i < 100 && !done[0]; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-        }
+        cities.close();
     }
 
     /** Serves the sample data and saves Beijing in Room, as the city search does. */
     private void saveCity() throws Exception {
-        server = new WeatherApiServer();
-        server.start(DATA);
-        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
-        HomeTest.hiddenLocationService(RuntimeEnvironment.getApplication());
         city = saveCity(BEIJING);
     }
 
     private JSONObject saveCity(String code) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        JSONObject city = null;
-        String text = new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", "");
-        for (Object c : JSON.parseObject(text).getJSONArray("cities"))
-            if (code.equals(((JSONObject) c).getString("cityCode"))) city = (JSONObject) c;
-        CityInfo[] saved = new CityInfo[1];
-        CityInfoRepository.getInstance(app).addCity(code, city.getString("province"), city.getString("district"),
-                city.getString("name"), false, new CityInfoRepository.Callback() {
-                    public void onSuccess(CityInfo info) {
-                        saved[0] = info;
-                    }
-
-                    public void onFailed(String message) {
-                    }
-                });
-        for (int i = 0; i < 100 && saved[0] == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(saved[0]);
-        savedNames.add(city.getString("name"));
-        return city;
+        return cities.save(code);
     }
 
     /** A tab's fragment from its route, shown in the host as the main screen's tab pager shows it. */

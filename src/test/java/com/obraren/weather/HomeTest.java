@@ -1,7 +1,6 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,13 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.dialog.NetworkFailedDialog;
 import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.dialog.DelTipsDialog;
-import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.tools.view.UPMarqueeView;
 import com.obraren.weather.fragment.WeatherActivity;
 import com.obraren.weather.setting.SettingActivity;
@@ -44,9 +41,6 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -61,31 +55,15 @@ import unnamed.StringDecoder;
 /** The weather tab of the main screen and its city pages, against the weather API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private static final File DATA = new File("src/test/resources/weather-data.json");
-    private WeatherApiServer server;
+    private final SavedCities cities = new SavedCities();
 
-    private final List<String> savedNames = new ArrayList<>();
-
-    /** The repository outlives a test: the cities a test saved are removed again. */
     @After
     public void stopServerAndRemoveCities() throws Exception {
-        System.clearProperty(EventTracker2.HOST_PROPERTY);
-        if (server != null) server.stop();
-        for (String name : savedNames) {
-            boolean[] done = new boolean[1];
-            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(name, () -> done[0] = true);
-            for (int i = 0; i < 100 && !done[0]; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-        }
+        cities.close();
     }
 
     private static JSONObject city(String code) throws Exception {
-        String text = new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", "");
-        for (Object c : JSON.parseObject(text).getJSONArray("cities"))
-            if (code.equals(((JSONObject) c).getString("cityCode"))) return (JSONObject) c;
-        throw new AssertionError(code);
+        return SavedCities.city(code);
     }
 
     /** Serves the sample data and saves the cities in Room, as the city search does; then the main screen. */
@@ -99,30 +77,7 @@ public class HomeTest {
     }
 
     private void saveCities(String... codes) throws Exception {
-        server = new WeatherApiServer();
-        server.start(DATA);
-        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
-        Context app = RuntimeEnvironment.getApplication();
-        hiddenLocationService(app);
-        for (String code : codes) {
-            JSONObject c = city(code);
-            CityInfo[] saved = new CityInfo[1];
-            CityInfoRepository.getInstance(app).addCity(code, c.getString("province"), c.getString("district"),
-                    c.getString("name"), false, new CityInfoRepository.Callback() {
-                        public void onSuccess(CityInfo city) {
-                            saved[0] = city;
-                        }
-
-                        public void onFailed(String message) {
-                        }
-                    });
-            for (int i = 0; i < 100 && saved[0] == null; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-            assertNotNull(saved[0]);
-            savedNames.add(c.getString("name"));
-        }
+        cities.save(codes);
     }
 
     /** The device resolves the code's hidden name of the location service, as the phone does. */
