@@ -27,7 +27,6 @@ public abstract class AbstractAdLoader extends AdLoader {
     public final PositionConfigBean.PositionConfigItem positionConfigItem;
     public IAdListener adListener;
     public final AdWorkerParams params;
-    public final String sceneAdId;
     /** The server bidding's token of this load, if any. */
     public String adToken;
     public String biddingToken;
@@ -35,7 +34,6 @@ public abstract class AbstractAdLoader extends AdLoader {
     public int winPrice;
     /** 0 as the source wants, 1 muted, 2 with sound. */
     public int mutedConfig;
-    public boolean loadSucceed;
     public NativeAd nativeAdData;
     public String ecpmLevel;
     public Map<String, Object> extraInfo;

@@ -3,14 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import com.xm.ark.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.data.PreLoadBean;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -68,5 +72,20 @@ public class AdConfigHolder {
         synchronized (holder) {
             holder.highEcpmConfigs.put(item.getAdPositionType(), item);
         }
+    }
+
+    /** Whether the position bids in realtime: its config names a source of the realtime-bidding pool. */
+    public boolean isRealtimeEnabled(String configKey, PositionConfigBean positionConfig) {
+        return positionConfig != null && positionConfig.realtimeEnabled;
+    }
+
+    /** Hands AdPreloadManager the first count positions of the server's preload list; none has come yet. */
+    public void loadConfigs(int count) {
+        PreLoadBean preLoad = PositionConfigRepo.getPreLoadConfig();
+        if (preLoad == null || preLoad.adConfig == null) {
+            return;
+        }
+        List<PreLoadBean.AdConfigBean> list = new ArrayList<>(preLoad.adConfig.subList(0, Math.min(count, preLoad.adConfig.size())));
+        AdPreloadManager.getInstance().loadNextInList(list, true);
     }
 }

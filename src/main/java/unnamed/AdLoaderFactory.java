@@ -137,4 +137,38 @@ public final class AdLoaderFactory {
     public static void resetView(View view) {
         view.setVisibility(View.VISIBLE);
     }
+
+    /** Makes a source's loader for the request: no ad network's SDK can be had here, so it makes none. */
+    public static AdLoadResult createLoader(AdRequestParams params, com.xm.ark.adcore.ad.data.PositionConfigBean.PositionConfigItem item,
+                                            com.xm.ark.adcore.ad.loader.config.GlobalConfigBean.AdStrategyConfig strategyConfig,
+                                            AdStrategyStatistics statistics) {
+        return new AdLoadResult();
+    }
+
+    public static int getPriority(com.xm.ark.adcore.ad.loader.AdLoader loader) {
+        return loader.getPriorityS();
+    }
+
+    /** The loader with the higher ecpm, then the higher priority; the first on a tie. */
+    public static com.xm.ark.adcore.ad.loader.AdLoader pickHigher(com.xm.ark.adcore.ad.loader.AdLoader first,
+                                                                 com.xm.ark.adcore.ad.loader.AdLoader second) {
+        if (first == null || second == null) {
+            return first != null ? first : second;
+        }
+        if (first.getEcpm() != second.getEcpm()) {
+            return first.getEcpm() > second.getEcpm() ? first : second;
+        }
+        return getPriority(second) > getPriority(first) ? second : first;
+    }
+
+    public static void addRanked(java.util.TreeSet<RankedLoader> set, com.xm.ark.adcore.ad.loader.AdLoader... loaders) {
+        if (loaders == null) {
+            return;
+        }
+        for (com.xm.ark.adcore.ad.loader.AdLoader loader : loaders) {
+            if (loader != null) {
+                set.add(new RankedLoader(loader));
+            }
+        }
+    }
 }

@@ -93,6 +93,14 @@ public abstract class AdLoaderStratifyGroup {
 
     public boolean hasFailed;
 
+    /** Set when the layer is passed over without loading. */
+    public boolean isSkipped;
+
+    /** Whether the layer holds a loader that has not failed. */
+    public boolean hasAvailableLoader() {
+        return !isAllFailed();
+    }
+
     /**
      * 尝试从本层级请求广告
      */

@@ -44,9 +44,9 @@ public final class AdPreloadTask implements Runnable {
                 AdLoaderStratifyGroup group = adTask.adWorker.getFirstGroup();
                 while (group != null) {
 
-                    if (group.loaders.size() > 0) {
+                    if (group.cachedLoaders.size() > 0) {
                         AdLoader loader = null;
-                        List<AdLoader> loaders = group.loaders;
+                        List<AdLoader> loaders = group.cachedLoaders;
                         if (loaders != null
                                 && loaders.size() != 0) {
                             // 在未转化且加载成功的广告中，依次按 ecpm、优先级、权重选出最高者
@@ -73,7 +73,7 @@ public final class AdPreloadTask implements Runnable {
                             break;
                         }
                     }
-                    group = group.next;
+                    group = group.nextGroup;
                 }
                 ResourceStrings.get("");
                 adTask.onCacheChecked();

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 
 /**
- * Starts the ad SDK: its ad config and its ad sources.
+ * Starts the ad SDK: its ad config, its ad sources and the preload of the server's preload list.
  */
 public final class AdSdkInitializer {
     private AdSdkInitializer() {
@@ -13,5 +13,6 @@ public final class AdSdkInitializer {
         AdConfigManager.getInstance().init();
         AdSourceManager.getInstance().initSources();
         AdSourceManager.getInstance().loadConfig();
+        AdPreloadManager.getInstance().startPreload();
     }
 }

@@ -245,4 +245,14 @@ public final class AppContext {
             view.setOnClickListener(v -> action.invoke());
         }
     }
+
+    /** Whether the SDK's components have started. */
+    public static boolean isReady() {
+        return componentsReady;
+    }
+
+    /** Whether the SDK's statistics are kept: once its components have started. */
+    public static boolean isStatisticsEnabled() {
+        return componentsReady;
+    }
 }

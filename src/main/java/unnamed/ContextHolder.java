@@ -62,4 +62,9 @@ public final class ContextHolder {
     public static boolean isDisableAndroidId() {
         return false;
     }
+
+    /** The app's context, for the SDK's checks. */
+    public static Context getContext() {
+        return AppContext.getApplication();
+    }
 }

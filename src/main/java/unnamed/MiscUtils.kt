@@ -917,3 +917,17 @@ fun appendCity(
     list.add(city)
     return CityInfo()
 }
+
+/** Logs a detail of the ad layers' work. */
+fun logDetail(tag: String, text: String, text1: String, text2: String) {
+    android.util.Log.d(tag.ifEmpty { "AdLoader" }, text + text1 + text2)
+}
+
+fun logInfo(tag: String, text: String, text1: String) {
+    android.util.Log.i(tag.ifEmpty { "AdLoader" }, text + text1)
+}
+
+/** Logs the loader that a layer picked. */
+fun logLoader(text: String, loader: com.xm.ark.adcore.ad.loader.AdLoader, text1: String) {
+    android.util.Log.d("AdLoader", text + loader.getPositionId() + " " + loader.getEcpm() + text1)
+}

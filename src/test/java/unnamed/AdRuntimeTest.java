@@ -10,12 +10,15 @@ import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData;
 import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
 import com.xm.ark.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.data.PreLoadBean;
 import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener2;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.common.HdAdBean;
 import com.xm.ark.gdtcore.bidding.pb.GDTS2SBiddingBean;
 
@@ -33,7 +36,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The rules of the ad SDK's runtime: black packages, server bidding, the cache monitor, the unit preload and its configs. */
+/**
+ * The rules of the ad SDK's runtime: black packages, server bidding, the cache monitor, the unit preload and its configs,
+ * a load's layers, its report and the preload list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdRuntimeTest {
@@ -190,5 +196,113 @@ public class AdRuntimeTest {
         assertEquals(List.of("click"), clicks);
         assertEquals("http://127.0.0.1/hd", org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getDataString());
         assertTrue(WebInterfaceRegistry.getInstance().adDataHolder != null);
+    }
+
+    private static AdLoader loader(String id) {
+        return new AdLoader() {
+            {
+                positionId = id;
+            }
+        };
+    }
+
+    private static AdLoadManager layer(int groupType) {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        StratifyParams params = new StratifyParams();
+        params.worker = new AdWorker(RuntimeEnvironment.getApplication(), new SceneAdRequest("pos"), new AdWorkerParams(), null);
+        params.groupType = groupType;
+        return new AdLoadManager(params, new PositionConfigBean(), null);
+    }
+
+    @Test
+    public void aLoadRunsThePositionsLayersOnceItsConfigHasComeAndEitherWayReportsNoFill() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        PositionConfigBean config = new PositionConfigBean();
+        config.positionId = "configured";
+        PositionConfigBean.PositionConfigItem source = new PositionConfigBean.PositionConfigItem();
+        source.adId = "gdt-1";
+        source.adPlatform = "GDT";
+        config.adConfig.add(source);
+        PositionConfigRepo.setPositionConfig(config);
+        List<String> told = new ArrayList<>();
+        List<AdWorker> workers = new ArrayList<>();
+        for (String position : List.of("configured", "unknown")) {
+            AdWorker worker = new AdWorker(RuntimeEnvironment.getApplication(), new SceneAdRequest(position), new AdWorkerParams(),
+                    new AdListener() {
+                        @Override
+                        public void onAdFailed(String msg) {
+                            told.add(position);
+                        }
+                    });
+            workers.add(worker);
+            worker.load();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(List.of("configured", "unknown"), told);
+        AdLoaderStratifyGroup layer = workers.get(0).getTopGroup();
+        assertTrue(layer instanceof AdLoadManager && layer.hasFailed && layer.isFinished() && !layer.isRequesting);
+        assertEquals(0, workers.get(0).getAdStrategyResult("configured").loaderCount);
+        assertNull(workers.get(1).getTopGroup());
+    }
+
+    @Test
+    public void aLayerKeepsItsLoadersChainedInOrderAndHasFailedOnlyWhenAllAnswered() {
+        AdLoadManager layer = layer(0);
+        AdLoader a = loader("a"), b = loader("b"), c = loader("c");
+        layer.addLoader(a);
+        layer.addLoader(b);
+        layer.addLoader(c);
+        layer.addLoaderToHead(c);
+        List<String> order = new ArrayList<>();
+        for (AdLoader at = layer.headLoader; at != null; at = at.getNextLoader()) order.add(at.getPositionId());
+        assertEquals(List.of("c", "a", "b"), order);
+        assertEquals(2, layer.indexOfLoader(b));
+        layer.removeLoader(b, true);
+        assertEquals(a, layer.tailLoader);
+        assertNull(a.getNextLoader());
+        assertTrue(layer.checkLinkIntegrity());
+        c.mHasLoadResult = true;
+        assertTrue(!layer.isAllFailed() && layer.hasAvailableLoader());
+        a.mHasLoadResult = true;
+        assertTrue(layer.isAllFailed());
+        a.loadSucceed = true;
+        assertTrue(!layer.isAllFailed());
+    }
+
+    @Test
+    public void theLoadReportNamesTheFirstLayerThatLoadedAndNoneWhenTheLastFailed() {
+        AdReportController report = new AdReportController("pos");
+        AdLoadManager first = layer(1), second = layer(2);
+        first.nextGroup = second;
+        assertEquals(-1, report.indexOfGroup(first));
+        second.hasLoadedLoaders = true;
+        assertEquals(2, report.indexOfGroup(first));
+        second.hasLoadedLoaders = false;
+        second.hasFailed = true;
+        assertEquals(-1, report.indexOfGroup(first));
+        assertEquals(1, report.indexOfAvailable(first));
+        first.isSkipped = true;
+        assertEquals(2, report.indexOfAvailable(first));
+    }
+
+    @Test
+    public void thePreloadListLoadsEachPositionInTurnSkipsOneAlreadyLoadingAndDrains() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        AppContext.application = RuntimeEnvironment.getApplication();
+        AdPreloadManager manager = AdPreloadManager.getInstance();
+        List<PreLoadBean.AdConfigBean> list = new ArrayList<>();
+        for (String position : List.of("p1", "p2", "p3")) {
+            PreLoadBean.AdConfigBean config = new PreLoadBean.AdConfigBean();
+            config.adPosId = position;
+            list.add(config);
+        }
+        manager.addLoadingId("p2");
+        manager.loadNextInList(list, false);
+        assertEquals(List.of("p1"), List.of(manager.preloadedConfigs.get(0).adPosId));
+        assertEquals(java.util.Set.of("p1", "p2"), manager.loadingIds);
+        ShadowLooper.idleMainLooper();
+        assertTrue("p1 failed, p2 was skipped, p3 failed", list.isEmpty() && manager.preloadedConfigs.isEmpty());
+        assertEquals(java.util.Set.of("p2"), manager.loadingIds);
+        AdPreloadManager.removeLoadingId(manager, "p2");
     }
 }

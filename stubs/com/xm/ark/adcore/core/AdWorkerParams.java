@@ -6,6 +6,13 @@ import android.view.ViewGroup;
 import com.xm.ark.adcore.ad.view.style.INativeAdRenderFactory;
 
 public class AdWorkerParams {
+    /** The scene the ad is shown in, if the caller names one. */
+    private String adScene;
+
+    public String getAdScene() {
+        return adScene;
+    }
+
     private ViewGroup bannerContainer;
     private INativeAdRenderFactory cusStyleRenderFactory;
 

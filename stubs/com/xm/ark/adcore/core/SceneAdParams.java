@@ -13,6 +13,8 @@ import java.util.Map;
  */
 public class SceneAdParams {
     private boolean debug;
+    /** Whether the SDK's load tracking events are sent. */
+    private boolean enableMTrack;
     private String channel;
     private String activityChannel;
     private String shuMengAppKey;
@@ -32,6 +34,14 @@ public class SceneAdParams {
 
     public static Builder builder() {
         return new Builder();
+    }
+
+    public boolean isEnableMTrack() {
+        return enableMTrack;
+    }
+
+    public void setEnableMTrack(boolean enableMTrack) {
+        this.enableMTrack = enableMTrack;
     }
 
     public boolean isDebug() {

@@ -10,4 +10,9 @@ public final class SceneUtil {
     public static String newSessionId() {
         return UUID.randomUUID().toString().replace("-", "");
     }
+
+    /** A random id for one round of requests. */
+    public static int newRandomIdInt() {
+        return new java.util.Random().nextInt(Integer.MAX_VALUE);
+    }
 }

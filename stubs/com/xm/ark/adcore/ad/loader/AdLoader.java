@@ -40,4 +40,118 @@ public abstract class AdLoader {
     public double getEcpm() {
         return ecpm;
     }
+
+    /** The loader's place in its layer's chain (AdLoaderStratifyGroup). */
+    private AdLoader preLoader;
+    private AdLoader nextLoader;
+    private unnamed.AdLoaderStratifyGroup parentAdLoaderStratifyGroup;
+    private int currentIndex;
+    /** The worker that this loader's ad is held for, and the request session it belongs to. */
+    protected com.xm.ark.adcore.core.AdWorker targetWorker;
+    protected String sessionId;
+    public String sceneAdId;
+    protected int priorityS;
+    protected int weightL;
+    private int cacheQuoteCount;
+    private boolean hasTransferShow;
+    /** Set once the source has answered, and whether it filled. */
+    public boolean mHasLoadResult;
+    public boolean loadSucceed;
+    public int ecpmIndex;
+    public int randomCsjSeqId;
+    public String targetCSJPrimeId;
+    protected unnamed.AdResultHelper.PlatformStrategy platformStrategy;
+    protected unnamed.AutoStrategyBean.StrategyDetail strategyDetail;
+
+    public AdLoader getPreLoader() {
+        return preLoader;
+    }
+
+    public void setPreLoader(AdLoader preLoader) {
+        this.preLoader = preLoader;
+    }
+
+    public AdLoader getNextLoader() {
+        return nextLoader;
+    }
+
+    public void setNextLoader(AdLoader nextLoader) {
+        this.nextLoader = nextLoader;
+    }
+
+    public unnamed.AdLoaderStratifyGroup getParentAdLoaderStratifyGroup() {
+        return parentAdLoaderStratifyGroup;
+    }
+
+    public void setParentAdLoaderStratifyGroup(unnamed.AdLoaderStratifyGroup group) {
+        this.parentAdLoaderStratifyGroup = group;
+    }
+
+    public void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
+    }
+
+    /** Whether the layer holding this loader is still working on it. */
+    public boolean isParentHasProcess() {
+        return parentAdLoaderStratifyGroup != null && !parentAdLoaderStratifyGroup.destroyed;
+    }
+
+    /** Unlinks the loader from its layer. */
+    public void disconnect() {
+        preLoader = null;
+        nextLoader = null;
+        parentAdLoaderStratifyGroup = null;
+    }
+
+    /** Releases this loader and the rest of its chain. */
+    public void destroy() {
+        AdLoader next = nextLoader;
+        disconnect();
+        if (next != null) {
+            next.destroy();
+        }
+    }
+
+    public int getWeightL() {
+        return weightL;
+    }
+
+    public int getPriorityS() {
+        return priorityS;
+    }
+
+    public String getSceneAdId() {
+        return sceneAdId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public com.xm.ark.adcore.core.AdWorker getTargetWorker() {
+        return targetWorker;
+    }
+
+    public com.xm.ark.adcore.ad.source.AdSource getSource() {
+        return null;
+    }
+
+    /** One more worker quotes this cached loader. */
+    public void addCacheQuoteCount() {
+        cacheQuoteCount++;
+    }
+
+    public double getEcpmByProperty() {
+        return ecpm;
+    }
+
+    public boolean isHasTransferShow() {
+        return hasTransferShow;
+    }
+
+    public void appendAutoStrategyStatistics(unnamed.AdResultHelper.PlatformStrategy strategy,
+                                             unnamed.AutoStrategyBean.StrategyDetail detail) {
+        this.platformStrategy = strategy;
+        this.strategyDetail = detail;
+    }
 }

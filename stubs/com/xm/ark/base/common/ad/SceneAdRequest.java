@@ -13,4 +13,8 @@ public class SceneAdRequest {
         this.adPosition = adPosition;
         this.adPath = adPath;
     }
+
+    public String getAdPosition() {
+        return adPosition;
+    }
 }

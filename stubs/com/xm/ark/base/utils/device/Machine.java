@@ -38,4 +38,15 @@ public final class Machine {
         ContentResolver resolver = context.getContentResolver();
         return Settings.Global.getInt(resolver, name, 0);
     }
+
+    /** Whether the device has a connected network. */
+    public static boolean isNetworkOK(Context context) {
+        if (context == null) {
+            return false;
+        }
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

@@ -10,4 +10,8 @@ public final class LogUtils {
     public static void setDebug(boolean enable) {
         debug = enable;
     }
+
+    public static boolean isLogEnable() {
+        return debug;
+    }
 }
