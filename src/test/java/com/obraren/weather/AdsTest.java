@@ -29,6 +29,8 @@ import com.quavafen.web.handle.ecpm.EcpmAdActivity;
 import com.quavafen.web.handle.lottery.LotteryAdActivity;
 import com.xm.ark.adcore.web.CommonWebViewActivity;
 import com.xm.ark.adcore.web.SceneSdkWebView;
+import com.xm.ark.debugtools.DebugToolSecondPageActivity;
+import com.xm.ark.debugtools.model.DebugModel;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
 import com.xm.ark.debugtools.view.EditItemView;
 
@@ -270,10 +272,7 @@ public class AdsTest {
         return null;
     }
 
-    /**
-     * The row of a debug edit item on a page (a DebugModel can't be made in this build: its colour is a hidden
-     * string, which Color.parseColor refuses), whose setting stores an address.
-     */
+    /** The row of a debug model's edit item on its debug page, whose setting stores an address. */
     private static EditItemView debugEditRow() {
         DebugModelItemEditFac$DebugModelItemEdit item = new DebugModelItemEditFac$DebugModelItemEdit();
         item.setIDebugModelItemSetting(
@@ -285,10 +284,11 @@ public class AdsTest {
                         return true;
                     }
                 });
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        EditItemView row = new EditItemView(page, item);
-        page.setContentView(row);
-        return row;
+        DebugModel model = DebugModel.newDebugModel(RuntimeEnvironment.getApplication(), "host").appendItem(item);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DebugToolSecondPageActivity.class)
+                .putExtra(DebugToolSecondPageActivity.KEY_MODEL_TAG, model.getDebugModelTag());
+        Activity page = Robolectric.buildActivity(DebugToolSecondPageActivity.class, open).setup().get();
+        return find(page.getWindow().getDecorView());
     }
 
     private static void edit(EditItemView row, String value) {

@@ -1,7 +1,6 @@
 package com.xm.ark.debugtools.model;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Build;
 
 import com.xm.ark.debugtools.model.subitem.DebugModelItem;
@@ -11,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.ColorText;
 import unnamed.DebugModelRegistry;
 import unnamed.MiscUtils;
 import unnamed.StringDecoder;
@@ -43,7 +43,7 @@ public class DebugModel implements Serializable {
     private DebugModel(String showTitle) {
         this.showTitle = showTitle;
         debugModelTag = System.nanoTime();
-        color = Color.parseColor(getRandomColor());
+        color = ColorText.parse(getRandomColor());
     }
 
     public DebugModel appendItem(DebugModelItem item) {
@@ -83,7 +83,7 @@ public class DebugModel implements Serializable {
     private DebugModel(String showTitle,Runnable runnable) {
         this.showTitle = showTitle;
         debugModelTag = System.nanoTime();
-        color = Color.parseColor(getRandomColor());
+        color = ColorText.parse(getRandomColor());
         this.runnable = runnable;
     }
 
