@@ -43,6 +43,7 @@ public class EcpmAdListener extends BaseAdListener {
                 EcpmAdActivity.getAdResult(this.activity).setEcpm(ecpm);
                 EcpmAdActivity.getEcpmResult(this.activity).setSourceId(EcpmAdActivity.getEcpmAdWorker(this.activity).getAdInfo().getSourceId());
                 EcpmAdActivity.getEcpmResult(this.activity).setEcpmSuccess(true);
+                HttpClient.getInstance().requestServerTime(new EcpmResponseCallback(this.activity));
             }
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -142,4 +142,9 @@ public final class HttpClient {
     public <T> void requestCommodity(String shopId, IResponse<T> response) {
         kind("commodity").addParam("shopId", shopId).execute(response);
     }
+
+    /** The server's time (a Long), which an ad page signs its ad's ecpm with. */
+    public <T> void requestServerTime(IResponse<T> response) {
+        kind("serverTime").execute(response);
+    }
 }

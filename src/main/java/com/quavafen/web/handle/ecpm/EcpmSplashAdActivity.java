@@ -4,15 +4,20 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.quavafen.web.handle.ecpm.model.EcpmCallbackBean;
+import com.quavafen.web.handle.ecpm.model.EncryptBean;
+import com.xm.ark.adcore.core.AdInfo;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import unnamed.AdListener;
+import unnamed.EcpmResponseCallback2;
+import unnamed.HttpClient;
 
 /**
- * The splash ad page a web page opens to learn a splash ad's ecpm; it keeps the last signature it sent (a repeated one
- * is marked) and closes when the ad closes or fails.
+ * The splash ad page a web page opens to learn a splash ad's ecpm: a loaded ad's ecpm is signed with the server's time
+ * and sent; it keeps the last signature it sent (a repeated one is marked) and closes when the ad closes or fails.
  */
 public class EcpmSplashAdActivity extends Activity {
     public String lastSign = "";
@@ -30,6 +35,15 @@ public class EcpmSplashAdActivity extends Activity {
                     @Override
                     public void onAdLoaded() {
                         adWorker.show(EcpmSplashAdActivity.this);
+                        AdInfo info = adWorker.getAdInfo();
+                        if (info != null) {
+                            EcpmCallbackBean result = new EcpmCallbackBean();
+                            result.setEcpm(info.getEcpm());
+                            result.setSourceId(info.getSourceId());
+                            result.setEcpmSuccess(true);
+                            HttpClient.getInstance().requestServerTime(
+                                    new EcpmResponseCallback2(EcpmSplashAdActivity.this, result, new EncryptBean()));
+                        }
                     }
 
                     @Override
