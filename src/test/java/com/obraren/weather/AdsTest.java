@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
@@ -49,6 +53,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdSwitchConfig;
@@ -350,5 +356,32 @@ public class AdsTest {
         assertTrue(page.get().isFinishing());
         page.pause().stop().destroy();
         assertTrue("the app notes the closed page (and asks for membership again)", AppConfig.webViewClosed);
+    }
+
+    @Test
+    public void aWelfarePageThatFailedToLoadLoadsAgainOnATap() throws Exception {
+        serve(true);
+        MainActivity main = mainScreen();
+        StartTest.settle(main, true);
+        SceneSdkWebView view = (SceneSdkWebView) welfarePage(main).findViewById(R.id.sign_fuli_webview);
+        WebView web = view.getWebView();
+        WebResourceRequest mainFrame = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(WELFARE); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        shadowOf(web).getWebViewClient().onReceivedError(web, mainFrame, new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "offline"; }
+        });
+        web.loadUrl("about:blank"); // what the web view shows in the failed page's place
+        shadowOf(web).getWebViewClient().onPageFinished(web, WELFARE);
+        assertEquals(View.VISIBLE, view.errorView.getVisibility());
+        view.errorView.performClick();
+        assertEquals(WELFARE, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, view.errorView.getVisibility());
     }
 }

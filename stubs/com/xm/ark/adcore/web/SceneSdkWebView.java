@@ -1,16 +1,21 @@
 // Stand-in for the SceneAd (com.xm.ark) SDK's SceneSdkWebView (not served by any registry): the SDK's web page view, a
-// DSBridge web view whose page loads go through the project's SceneWebViewClient.
+// DSBridge web view whose page loads go through the project's SceneWebViewClient; a page that failed to load is covered
+// by a view whose tap loads it again (SceneWebViewClickListener).
 package com.xm.ark.adcore.web;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.xm.ark.adcore.ad.view.ObservableWebView;
 import com.xm.ark.base.common.ad.SceneAdPath;
 
+import unnamed.SceneWebViewClickListener;
 import unnamed.SceneWebViewClient;
 
 public class SceneSdkWebView extends FrameLayout {
@@ -20,6 +25,8 @@ public class SceneSdkWebView extends FrameLayout {
     }
 
     public final ObservableWebView contentWebView;
+    /** Shown over a page that failed to load: a tap loads it again. */
+    public final TextView errorView;
     public boolean hasError;
     public boolean loading;
     public String tag = "SceneSdkWebView";
@@ -42,9 +49,23 @@ public class SceneSdkWebView extends FrameLayout {
         WebSettings settings = contentWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        client = new SceneWebViewClient(this);
+        client = new SceneWebViewClient(this) {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                errorView.setVisibility(hasError ? VISIBLE : GONE);
+            }
+        };
         contentWebView.setWebViewClient(client);
         addView(contentWebView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        errorView = new TextView(context);
+        errorView.setText("重新加载");
+        errorView.setGravity(Gravity.CENTER);
+        errorView.setBackgroundColor(Color.WHITE);
+        errorView.setTextColor(Color.DKGRAY);
+        errorView.setVisibility(GONE);
+        errorView.setOnClickListener(new SceneWebViewClickListener(this));
+        addView(errorView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public WebView getWebView() {
@@ -90,6 +111,7 @@ public class SceneSdkWebView extends FrameLayout {
     /** A load is about to start: the last error is forgotten. */
     public static void prepareLoad(SceneSdkWebView view) {
         view.hasError = false;
+        view.errorView.setVisibility(GONE);
         view.loading = true;
     }
 }
