@@ -10,10 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.obraren.database.bean.CityInfo;
-import com.obraren.stub.server.WeatherApiServer;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.After;
@@ -27,68 +24,24 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import unnamed.CityInfoRepository;
-import unnamed.EventTracker2;
 import unnamed.StringDecoder;
 
 /** The weather voice broadcast and the voice pages, against the weather API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
-    private static final File DATA = new File("src/test/resources/weather-data.json");
     private static final String BEIJING = "101010100";
-    private WeatherApiServer server;
-    private String savedName;
+    private final SavedCities cities = new SavedCities();
 
     @After
     public void stopServerAndRemoveCity() throws Exception {
-        System.clearProperty(EventTracker2.HOST_PROPERTY);
-        if (server != null) server.stop();
-        if (savedName != null) {
-            boolean[] done = new boolean[1];
-            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(savedName, () -> done[0] = true);
-            for (int i = 0; i < 100 && !done[0]; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-        }
-    }
-
-    private static JSONObject city(String code) throws Exception {
-        String text = new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^//.*$", "");
-        for (Object c : JSON.parseObject(text).getJSONArray("cities"))
-            if (code.equals(((JSONObject) c).getString("cityCode"))) return (JSONObject) c;
-        throw new AssertionError(code);
+        cities.close();
     }
 
     /** Serves the sample data, saves the city as the city search does, then opens the main screen. */
     private MainActivity mainWithCity(String code) throws Exception {
-        server = new WeatherApiServer();
-        server.start(DATA);
-        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        cities.save(code);
         Application app = RuntimeEnvironment.getApplication();
-        ShadowContextImpl context = Shadow.extract(app.getBaseContext());
-        context.setSystemService(StringDecoder.decode(""), app.getSystemService(Context.LOCATION_SERVICE));
-        JSONObject c = city(code);
-        CityInfo[] saved = new CityInfo[1];
-        CityInfoRepository.getInstance(app).addCity(code, c.getString("province"), c.getString("district"),
-                c.getString("name"), false, new CityInfoRepository.Callback() {
-                    public void onSuccess(CityInfo city) {
-                        saved[0] = city;
-                    }
-
-                    public void onFailed(String message) {
-                    }
-                });
-        for (int i = 0; i < 100 && saved[0] == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(saved[0]);
-        savedName = c.getString("name");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         StartTest.settle(main, true);
         return main;
@@ -108,7 +61,7 @@ public class VoiceTest {
         ShadowTextToSpeech device = Shadow.extract(engine);
         device.getOnInitListener().onInit(TextToSpeech.SUCCESS); // the device's speech engine is ready
         String spoken = device.getLastSpokenText();
-        JSONObject beijing = city(BEIJING);
+        JSONObject beijing = SavedCities.city(BEIJING);
         JSONObject today = beijing.getJSONArray("daily").getJSONObject(1);
         assertTrue(spoken, spoken.startsWith(beijing.getString("name")));
         assertTrue(spoken, spoken.contains(String.valueOf((int) today.getDoubleValue("high"))));
@@ -117,14 +70,12 @@ public class VoiceTest {
     /** No route of the app's names the voice page: the test hosts it as its host would, with the city's code. */
     @Test
     public void theVoicePageShowsTheCitysAirAndSpeaksItsForecastAndItsButtonStopsIt() throws Exception {
-        server = new WeatherApiServer();
-        server.start(DATA);
-        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        cities.save();
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         com.obraren.weathervoice.WeatherVoiceFragment page = new com.obraren.weathervoice.WeatherVoiceFragment();
         android.os.Bundle args = new android.os.Bundle();
         args.putString(com.obraren.weathervoice.WeatherVoiceFragment.KEY_AD_CODE, BEIJING);
-        args.putString(com.obraren.weathervoice.WeatherVoiceFragment.KEY_POI_NAME, city(BEIJING).getString("name"));
+        args.putString(com.obraren.weathervoice.WeatherVoiceFragment.KEY_POI_NAME, SavedCities.city(BEIJING).getString("name"));
         page.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         StartTest.settle(host, true);
@@ -132,7 +83,7 @@ public class VoiceTest {
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         ShadowTextToSpeech device = Shadow.extract(engine);
         device.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertTrue(device.getLastSpokenText(), device.getLastSpokenText().startsWith(city(BEIJING).getString("name")));
+        assertTrue(device.getLastSpokenText(), device.getLastSpokenText().startsWith(SavedCities.city(BEIJING).getString("name")));
         assertTrue(page.isPlaying());
         android.widget.TextView air = host.findViewById(R.id.tv_voiceText);
         assertEquals(page.currentWeather.getAqi(), air.getText().toString());
@@ -145,9 +96,7 @@ public class VoiceTest {
     /** No route of the app's names this voice page: the test hosts it as its host would, with the city's code. */
     @Test
     public void theSecondVoicePageShowsTodaysForecastAndSpeaksItOnceItHasTheDays() throws Exception {
-        server = new WeatherApiServer();
-        server.start(DATA);
-        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        cities.save();
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         com.obraren.weathervoice.WeatherVoiceFragment2 page = new com.obraren.weathervoice.WeatherVoiceFragment2();
         android.os.Bundle args = new android.os.Bundle();
@@ -159,15 +108,13 @@ public class VoiceTest {
         ShadowTextToSpeech device = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
         device.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         android.widget.TextView text = host.findViewById(R.id.tv_voice_text2);
-        assertTrue(text.getText().toString(), text.getText().toString().startsWith(city(BEIJING).getString("name")));
+        assertTrue(text.getText().toString(), text.getText().toString().startsWith(SavedCities.city(BEIJING).getString("name")));
         assertEquals(text.getText().toString(), device.getLastSpokenText());
     }
 
     @Test
     public void theThirdVoicePagePlaysTodaysForecastOnceItHasTheDays() throws Exception {
-        server = new WeatherApiServer();
-        server.start(DATA);
-        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        cities.save();
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         com.obraren.weathervoice.WeatherVoiceFragment3 page = new com.obraren.weathervoice.WeatherVoiceFragment3();
         android.os.Bundle args = new android.os.Bundle();
@@ -180,7 +127,7 @@ public class VoiceTest {
         ShadowTextToSpeech device = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
         device.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         android.widget.TextView text = host.findViewById(R.id.tv_voice_text3);
-        assertTrue(text.getText().toString(), text.getText().toString().startsWith(city(BEIJING).getString("name")));
+        assertTrue(text.getText().toString(), text.getText().toString().startsWith(SavedCities.city(BEIJING).getString("name")));
         assertEquals(text.getText().toString(), device.getLastSpokenText());
     }
 }

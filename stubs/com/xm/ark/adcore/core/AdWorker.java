@@ -74,15 +74,7 @@ public class AdWorker {
 
     /** Shows the loaded ad (obfuscated name of show): nothing is ever loaded. */
     public void O00000O(Activity activity) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                IAdListener current = listener;
-                if (current != null) {
-                    current.onAdShowFailed();
-                }
-            }
-        });
+        tellListener(IAdListener::onAdShowFailed);
     }
 
     /** Releases the worker (obfuscated name of destroy): no more callbacks reach the listener. */
@@ -95,16 +87,18 @@ public class AdWorker {
         return null;
     }
 
-    private void reportNoFill() {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                IAdListener current = listener;
-                if (current != null) {
-                    current.onAdFailed(NO_FILL);
-                }
+    /** Tells the listener, if it is still set, on the main thread. */
+    private void tellListener(java.util.function.Consumer<IAdListener> callback) {
+        mainHandler.post(() -> {
+            IAdListener current = listener;
+            if (current != null) {
+                callback.accept(current);
             }
         });
+    }
+
+    private void reportNoFill() {
+        tellListener(current -> current.onAdFailed(NO_FILL));
     }
 
     /** The wrapper the SDK loads a worker through: the worker itself. */
@@ -232,15 +226,7 @@ public class AdWorker {
     /** A layer or the cache has a loaded ad for this worker. */
     public void onLoaderReady(com.xm.ark.adcore.ad.loader.AdLoader loader) {
         reportController.reportSuccess(this, loader);
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                IAdListener current = listener;
-                if (current != null) {
-                    current.onAdLoaded();
-                }
-            }
-        });
+        tellListener(IAdListener::onAdLoaded);
     }
 
     /** Neither the cache nor any layer has an ad. */
