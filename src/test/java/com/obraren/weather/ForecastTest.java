@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -171,8 +172,10 @@ public class ForecastTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         StartTest.settle(main, true);
-        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        // the user taps the second tab (its page clears its arguments once made)
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_view)).getChildAt(0)).getChildAt(1).performClick();
         StartTest.settle(main, true);
+        assertEquals("the 15-day tab's page", 1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
         return main;
     }
 

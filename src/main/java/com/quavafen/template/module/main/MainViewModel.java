@@ -56,12 +56,16 @@ public class MainViewModel extends ViewModel {
     /** The argument of a page fragment that holds the route of its tab. */
     public static final String ARG_TAB_URL = "main_tab_url";
 
+    /** The route of each page that buildFragments made, in page order (a page may clear its arguments). */
+    public final List<String> pageRoutes = new ArrayList<>();
+
     /**
      * The page fragment of each tab, made from its route (MainTabBean.url) and holding it in ARG_TAB_URL. A center
      * tab has no page, nor has a tab whose route names no fragment of this build: it stays on the tab bar.
      */
     public List<Fragment> buildFragments(List<MainTabBean> list) {
         List<Fragment> fragments = new ArrayList<>();
+        pageRoutes.clear();
         Iterator<MainTabBean> iterator = list.iterator();
         while (iterator.hasNext()) {
             MainTabBean tab = iterator.next();
@@ -77,6 +81,7 @@ public class MainViewModel extends ViewModel {
                 Log.w(TAG, "tab " + tab.getTitle() + " has no page: no fragment for its route");
             } else {
                 fragments.add(fragment);
+                pageRoutes.add(tab.getUrl());
             }
         }
         return fragments;

@@ -2,8 +2,6 @@ package com.quavafen.template.module.main.view;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -15,7 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.obraren.tools.bean.MainTabBean;
@@ -94,18 +93,12 @@ public class MainTabView extends HorizontalScrollView {
 
     /** The page of the tab at this position, -1 when it has none (a center tab, or no fragment for its route). */
     public int pageOf(int tabIndex) {
-        if (!(fragmentAdapter instanceof MainSectionsPagerAdapter) || tabIndex < 0 || tabIndex >= tabs.size()) {
+        if (!(fragmentAdapter instanceof MainSectionsPagerAdapter) || tabIndex < 0 || tabIndex >= tabs.size()
+                || tabs.get(tabIndex).isCenter() || !(getContext() instanceof ViewModelStoreOwner)) {
             return -1;
         }
-        List<Fragment> pages = ((MainSectionsPagerAdapter) fragmentAdapter).fragments;
-        for (int page = 0; pages != null && page < pages.size(); page++) {
-            Bundle args = pages.get(page).getArguments();
-            if (!tabs.get(tabIndex).isCenter() && args != null
-                    && TextUtils.equals(args.getString(MainViewModel.ARG_TAB_URL), tabs.get(tabIndex).getUrl())) {
-                return page;
-            }
-        }
-        return -1;
+        List<String> routes = new ViewModelProvider((ViewModelStoreOwner) getContext()).get(MainViewModel.class).pageRoutes;
+        return routes.indexOf(tabs.get(tabIndex).getUrl());
     }
 
     /** Marks the tab of the page as selected, and the others as not. */
