@@ -1054,8 +1054,8 @@ final class WeatherAnswers {
     }
 
     /**
-     * The purchase state of a paid anchor's commodity, shaped as OuterCommodityBean: its price; this stand-in sells
-     * nothing, so it is never bought (successBuyCount 0). An unknown commodity gets an empty list.
+     * The purchase state of a paid anchor's commodity, shaped as OuterCommodityBean: its price and how often a paid
+     * order bought it (successBuyCount). An unknown commodity gets an empty list.
      */
     JSONObject commodity(String shopId) {
         JSONArray packages = new JSONArray();
@@ -1067,7 +1067,7 @@ final class WeatherAnswers {
                 goods.put("unitPrice", anchor.getDoubleValue("price"));
                 JSONObject dto = new JSONObject(true);
                 dto.put("outerCommodityId", shopId);
-                dto.put("successBuyCount", 0);
+                dto.put("successBuyCount", buyCount(anchor));
                 dto.put("goodsInfo", goods);
                 JSONObject pkg = new JSONObject(true);
                 pkg.put("outerCommodityId", shopId);
@@ -1084,7 +1084,7 @@ final class WeatherAnswers {
 
     // region billing
 
-    /** The paid orders of this run: package (its catalog record) and when it was paid. */
+    /** The paid orders of this run: package or anchor (its record) and when it was paid. */
     private final List<JSONObject> orderedPackages = new ArrayList<>();
     private final List<LocalDateTime> orderTimes = new ArrayList<>();
 
@@ -1095,10 +1095,15 @@ final class WeatherAnswers {
                 return c;
             }
         }
+        for (Object a : records.anchors == null ? new JSONArray() : records.anchors) {
+            if (id.equals(((JSONObject) a).getString("shopId"))) {
+                return (JSONObject) a; // a paid anchor, ordered by its shop id
+            }
+        }
         return null;
     }
 
-    /** Records a paid order of a package; its expiry (null: no such package). */
+    /** Records a paid order of a package or an anchor; its expiry (null: no such package). */
     synchronized String order(String commodityId) {
         JSONObject c = commodityRecord(commodityId == null ? "" : commodityId);
         if (c == null) {

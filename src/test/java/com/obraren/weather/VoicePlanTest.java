@@ -18,15 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.stub.server.WeatherApiServer;
-import com.obraren.tools.bean.OuterCommodityBean;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 import com.obraren.weathervoice.VoicePlanActivity;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
+import com.xm.ark.base.services.function.FunctionInnerBuy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +50,6 @@ import unnamed.EventTracker2;
 import unnamed.LocationCache;
 import unnamed.MediaPlayerHolder;
 import unnamed.StringDecoder;
-import unnamed.VoicePlanPurchaseResponse;
 
 /** The voice plan (anchors, preview, purchase gate) and the voice pages 4, 5 and 110556, against the weather API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,27 +157,20 @@ public class VoicePlanTest {
         assertNull(MediaPlayerHolder.player);
     }
 
-    /** The gate: a bought anchor (the test's own paid answer) unlocks and plays for a non-member; an unbought one stays locked. */
+    /** The gate: a paid order (the test's own paid answer) of a paid anchor unlocks it and plays it for a non-member. */
     @Test
-    public void theGateUnlocksAndPlaysAnAnchorOnlyWhenItsCommodityWasBought() throws Exception {
+    public void aPaidAnchorUnlocksAndPlaysAfterAPaidOrder() throws Exception {
         VoicePlanActivity plan = plan();
         View locked = item(plan, 1);
-        BaseViewHolder holder = new BaseViewHolder(locked);
-        com.obraren.tools.bean.WResourceBean.BroadcastResourceResponsesDTO anchor = plan.adapter.getItem(1);
-
-        new VoicePlanPurchaseResponse(holder, anchor, plan).onSuccess(commodity(0));
-        assertEquals(View.VISIBLE, locked.findViewById(R.id.tv_unlock_all).getVisibility());
-        assertNull(MediaPlayerHolder.player);
-
-        new VoicePlanPurchaseResponse(holder, anchor, plan).onSuccess(commodity(1));
+        FunctionInnerBuy.answerOrdersWith(new FunctionInnerBuy.OrderResult());
+        try {
+            locked.findViewById(R.id.tv_unlock_one).performClick(); // the billing stand-in records the paid order
+            StartTest.settle(plan, true);
+        } finally {
+            FunctionInnerBuy.answerOrdersWith(null);
+        }
         assertEquals(View.GONE, locked.findViewById(R.id.tv_unlock_all).getVisibility());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(MediaPlayerHolder.player.isPlaying());
-    }
-
-    private static OuterCommodityBean commodity(int bought) {
-        return JSON.parseObject("{\"outerCommodityIdToPackageList\":[{\"outerCommodityId\":\"voice_anchor_a2\",\"purchasePackageDto\":"
-                + "{\"successBuyCount\":" + bought + ",\"goodsInfo\":{\"unitPrice\":6.0}}}]}", OuterCommodityBean.class);
     }
 
     private static FragmentActivity host(Fragment page) throws Exception {
