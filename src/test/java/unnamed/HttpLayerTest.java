@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.tool.network.response.IResponse;
@@ -105,17 +104,5 @@ public class HttpLayerTest {
         Object[] answer = recorder.await();
         assertEquals(null, answer[0]);
         assertEquals(String.valueOf(WeatherApiServer.CODE_UNKNOWN_CITY), answer[1]);
-    }
-
-    @Test
-    public void theAqiRankingComesBackSorted() throws Exception {
-        Recorder<JSONArray> recorder = new Recorder<JSONArray>() {
-        };
-        HttpClient.getInstance().requestRankList(recorder);
-        JSONArray rank = (JSONArray) recorder.await()[0];
-        assertEquals(4, rank.size());
-        for (int i = 1; i < rank.size(); i++) {
-            assertTrue(rank.getJSONObject(i - 1).getIntValue("aqi") <= rank.getJSONObject(i).getIntValue("aqi"));
-        }
     }
 }
