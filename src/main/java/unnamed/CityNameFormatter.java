@@ -195,6 +195,11 @@ public final class CityNameFormatter {
         prefs(context).edit().putBoolean(KEY_WIDGET_ENABLED, enabled).apply();
     }
 
+    /** Keeps the weather the widget shows (a JSON text). */
+    public static void setWeatherInfo(Context context, String info) {
+        prefs(context).edit().putString(KEY_WEATHER_INFO, info).apply();
+    }
+
     /** The weather the widget shows (a JSON text); null when none was kept. */
     public static String getWeatherInfo(Context context) {
         return prefs(context).getString(KEY_WEATHER_INFO, null);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.exception.HandlerException;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.keephealth.activity.KeepHealthActivity;
 import com.obraren.stub.server.WeatherApiServer;
@@ -55,7 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.PrefsStore;
-import unnamed.CityNameFormatter;
 import unnamed.EventTracker2;
 
 /**
@@ -102,21 +100,25 @@ public class ToolsTest {
     }
 
     @Test
-    public void theWidgetShowsTheCachedCityWeatherAfterAnUpdate() {
+    public void anAddedWidgetShowsTheCurrentCitysWeatherOnceItsPageLoads() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(CityNameFormatter.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString("widget_weather_info", "{\"\": 42}").commit();
-        shadowOf(AppWidgetManager.getInstance(app)).createWidget(WeatherWidgetProvider4x1.class,
-                R.layout.add_weather_widget_4x1);
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(WeatherWidgetProvider4x1.class, R.layout.add_weather_widget_4x1);
+        SavedCities cities = new SavedCities();
         try {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        } catch (HandlerException hiddenTapRoute) {
-            // the tap's route is hidden (an empty path): ARouter refuses it after the weather is set
+            cities.save("101010100");
+            StartTest.settle(Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get(), true);
+        } finally {
+            cities.close();
         }
+        int aqi;
+        try (java.io.InputStream in = new java.net.URL(server.getBaseUrl() + "?type=page&cityCode=101010100").openStream()) {
+            aqi = com.alibaba.fastjson.JSON.parseObject(new String(in.readAllBytes(), "UTF-8"))
+                    .getJSONObject("data").getJSONObject("realTimeWeather").getIntValue("aqi");
+        }
+        // its fields share one hidden key, which holds the air quality (Robolectric's host takes no update by provider)
         View shown = WeatherWidgetProvider4x1.getRemoteViews().apply(app, new FrameLayout(app));
-        assertEquals("42", text(shown, R.id.tv_temp));
-        assertEquals("42", text(shown, R.id.tv_location));
-        assertEquals(42, WeatherWidgetProvider4x1.getAirQuality());
+        assertEquals(String.valueOf(aqi), text(shown, R.id.tv_location));
+        assertEquals(unnamed.AqiColorUtil.getAqiLevelText(aqi), text(shown, R.id.tv_air));
     }
 
     @Test

@@ -152,6 +152,8 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
                 getRemoteViews().setImageViewResource(R.id.iv_weather, AqiColorUtil.getWeatherIconRes(weatherIconCode));
                 getRemoteViews().setImageViewResource(R.id.iv_air, AqiColorUtil.getAirIconRes(MiscUtils.newBuilder("").append(getAirQuality()).toString(), true));
                 PendingIntent pendingIntent = null;
+                // the tap's route is hidden (empty) and ARouter can't build it: the widget gets no tap intent
+                if (!TextUtils.isEmpty(guiderUrl)) {
                 Postcard postcard = ARouter.getInstance().build(guiderUrl);
                 LogisticsCenter.completion(postcard);
                 Class<?> destination = postcard.getDestination();
@@ -173,6 +175,7 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
                     }
                 } else {
                     for (int i = 0; i < 10; i++) {}
+                }
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
