@@ -2,8 +2,13 @@ package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,15 +21,21 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
+import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,12 +46,17 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.EventTracker2;
 
-/** The second ("Great") skin: its weather tab and its 15-day tab, reached by their routes, against the stand-in. */
+/**
+ * The second ("Great") skin: its weather tab and its 15-day tab, reached by their routes or from the app's start,
+ * against the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GreatSkinTest {
     private static final String BEIJING = "101010100";
     private JSONObject city;
     private final SavedCities cities = new SavedCities();
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @After
     public void stopServerAndRemoveCity() throws Exception {
@@ -87,6 +103,26 @@ public class GreatSkinTest {
         RecyclerView hours = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_recycler_view);
         assertEquals("the stand-in's next 24 hours", 24, hours.getAdapter().getItemCount());
         assertTrue(hours.getChildCount() > 0);
+    }
+
+    @Test
+    public void fromTheAppsStartWithLocationAllowedTheGreatTabShowsTheCitysPage() throws Exception {
+        String sample = new String(Files.readAllBytes(SavedCities.DATA.toPath()), StandardCharsets.UTF_8);
+        cities.data = folder.newFile("great-tab.json");
+        Files.write(cities.data.toPath(), sample.replace("\"/weather/WeatherFragment\"",
+                "\"/page/fragment/GreatWeatherFragment\"").getBytes(StandardCharsets.UTF_8));
+        saveCity();
+        // location allowed (the launcher asks, the user allows) and switched on; the code's hidden names of the
+        // permission and the provider resolve (declared, granted, enabled) as the phone resolves them
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions =
+                new String[]{"", Manifest.permission.ACCESS_FINE_LOCATION};
+        shadowOf(app).grantPermissions("");
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled("", true);
+        MainActivity main = StartTest.main(StartTest.settle(StartTest.launcher(), true));
+        List<String> shown = new ArrayList<>();
+        texts(main.findViewById(R.id.fragment_container), shown);
+        assertTrue(shown.toString(), shown.contains(city.getJSONObject("now").getString("weatherDesc")));
     }
 
     /** The city pages' arguments share one hidden key, which keeps the page's index: a page shows the city of its index. */

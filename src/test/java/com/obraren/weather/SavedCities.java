@@ -28,6 +28,8 @@ import unnamed.EventTracker2;
 final class SavedCities {
     static final File DATA = new File("src/test/resources/weather-data.json");
     private WeatherApiServer server;
+    /** The data file served: the sample data, unless a test names another before its first save. */
+    File data = DATA;
     private final List<String> names = new ArrayList<>();
 
     /** A city's record in the sample data. */
@@ -43,7 +45,7 @@ final class SavedCities {
         Context app = RuntimeEnvironment.getApplication();
         if (server == null) {
             server = new WeatherApiServer();
-            server.start(DATA);
+            server.start(data);
             System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
             HomeTest.hiddenLocationService(app);
         }

@@ -119,14 +119,14 @@ public class StartTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private static Activity launcher() {
+    static Activity launcher() {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         assertNotNull("a launcher activity", launch);
         return Robolectric.buildActivity(com.quavafen.template.module.launch.LaunchActivity.class, launch).setup().get();
     }
 
-    private static MainActivity main(Intent intent) throws InterruptedException {
+    static MainActivity main(Intent intent) throws InterruptedException {
         assertNotNull("the start reaches the main screen", intent);
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

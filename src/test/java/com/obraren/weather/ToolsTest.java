@@ -135,6 +135,27 @@ public class ToolsTest {
     }
 
     @Test
+    public void theTemperatureRankingByTheHighListsTheCitiesWarmestFirst() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherRankActivity.class)
+                .putExtra("", WeatherRankActivity.TEMP_MAX);
+        WeatherRankActivity rank = Robolectric.buildActivity(WeatherRankActivity.class, intent).setup().get();
+        StartTest.settle(rank, true);
+        RecyclerView list = rank.findViewById(R.id.rv_rank);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(text(list.getChildAt(i), R.id.tv_city).trim() + " " + text(list.getChildAt(i), R.id.tv_temp));
+        }
+        List<String> expected = new ArrayList<>();
+        // the sample data's highs today: 北京 36, 广州 35, 成都 31, 上海 26
+        for (String code : new String[]{"101010100", "101280101", "101270101", "101020100"}) {
+            com.alibaba.fastjson.JSONObject city = SavedCities.city(code), today = city.getJSONArray("daily").getJSONObject(1);
+            expected.add(city.getString("name") + " " + Math.round(today.getDoubleValue("low"))
+                    + Math.round(today.getDoubleValue("high")) + "°");
+        }
+        assertEquals("low and high (their separator is hidden), the highest high first", expected, shown);
+    }
+
+    @Test
     public void theHealthQuizMovesToTheNextQuestionAndScoresTheAnswers() throws Exception {
         com.obraren.database.bean.CityInfo[] saved = new com.obraren.database.bean.CityInfo[1];
         unnamed.CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).addCity("101010100", "北京", "北京",

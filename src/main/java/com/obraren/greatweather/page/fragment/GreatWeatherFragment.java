@@ -487,6 +487,7 @@ public class GreatWeatherFragment extends OubinBaseFragment{
             loadingImage.setImageResource(lightTheme ? R.drawable.ic_loading_success : R.drawable.ic_loading_success_black);
             loadingImage.setVisibility(View.INVISIBLE);
             positioningLottie.setVisibility(View.VISIBLE);
+            positioningLottie.setFailureListener(Throwable::printStackTrace);
             positioningLottie.setAnimation(StringDecoder.decode(""));
             positioningLottie.playAnimation();
             cityNameText.setText(StringDecoder.decode(""));

@@ -105,7 +105,7 @@ class WeatherRankAdapter(type: Int) : RecyclerView.Adapter<RecyclerView.ViewHold
             } else if (rankType == WeatherRankActivity.TEMP_MAX) {
                 color.element = ColorText.parse(StringDecoder.decode(""))
                 minStart = lowSize + 2
-                minEnd = lowSize + 3 + highSize
+                minEnd = minOf(lowSize + 3 + highSize, content.length)
             }
             val style = SpannableStringBuilder(content)
             style.setSpan(ColorSpan(color), minStart, minEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
