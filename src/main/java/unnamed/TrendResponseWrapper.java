@@ -4,7 +4,7 @@ import com.obraren.tool.network.response.IResponse;
 import com.obraren.weather.model.bean.WeatherTrend;
 
 /**
- * The answer of a rain-trend request: it is kept in the trend model, then handed to the caller.
+ * The answer of a rain-trend request: it is kept in the trend model (a failure clears it), then handed to the caller.
  */
 public final class TrendResponseWrapper implements IResponse<WeatherTrend> {
     private final WeatherTrendModel model;
@@ -23,6 +23,7 @@ public final class TrendResponseWrapper implements IResponse<WeatherTrend> {
 
     @Override
     public void onFailure(String code, String message) {
+        model.setTrend(null);
         response.onFailure(code, message);
     }
 }

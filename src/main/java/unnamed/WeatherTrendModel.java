@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.obraren.weather.model.bean.WeatherTrend;
 
 /**
- * Holds the last rain trend that arrived, for the rows of the 15-day rain page.
+ * Holds the last rain trend that arrived (none after a failed request), for the rows of the 15-day rain page.
  */
 public final class WeatherTrendModel {
     private static final WeatherTrendModel INSTANCE = new WeatherTrendModel();

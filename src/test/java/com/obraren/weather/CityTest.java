@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
@@ -206,6 +207,23 @@ public class CityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertTrue("back to the main screen", ActivityUtils.isActivityExistsInStack(MainActivity.class)
                 || next != null && MainActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // a phone's height: the catalog's rows show under the hot cities
+    public void theBackTextOfAProvinceShowsTheProvincesAgainAndTheSearchStays() throws Exception {
+        CitySearchActivity page = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        idle();
+        RecyclerView catalog = page.findViewById(R.id.recycle_prov);
+        List<String> provinces = names(catalog);
+        catalog.getChildAt(provinces.indexOf("广东")).performClick();
+        idle();
+        assertEquals(List.of("广州"), names(catalog));
+        page.findViewById(R.id.text_go_back).performClick();
+        idle();
+        assertEquals(provinces, names(catalog));
+        assertEquals(View.GONE, page.findViewById(R.id.text_go_back).getVisibility());
+        assertTrue(!page.isFinishing());
     }
 
     @Test

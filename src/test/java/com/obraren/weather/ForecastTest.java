@@ -255,6 +255,17 @@ public class ForecastTest {
         assertTrue("its back button closes it", page.isFinishing());
     }
 
+    @Test
+    public void aFailedTrendRequestAfterAGoodOneLeavesNoRows() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WeatherRains15DayDialog.class);
+        StartTest.settle(Robolectric.buildActivity(WeatherRains15DayDialog.class, open).setup().get(), true);
+        CityManager.INSTANCE.setCurrentCityKey("101999999"); // no such city in the data: the stand-in answers 404
+        WeatherRains15DayDialog page = Robolectric.buildActivity(WeatherRains15DayDialog.class, open).setup().get();
+        StartTest.settle(page, true);
+        FifteenDaysRainsHolder days = (FifteenDaysRainsHolder) row(fragment(page, WeatherRains15DayFragmentStyle1.class), 1);
+        assertEquals(0, days.getBinding().contentRecyclerView.getAdapter().getItemCount());
+    }
+
     /** The 40-day card as the city page holds it. */
     private static MainWeather40DayCalendarHolder fortyDayCard() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -575,6 +575,15 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         }
     }
 
+    /** The back text: one level up the catalog (the text shows only while a level lies below). */
+    public final void goBack() {
+        navigationStack.pop();
+        Pair<String, List<CityInfo>> below = navigationStack.peek();
+        provAdapter.setList(below.second);
+        provinceText.setText(below.first);
+        updateBackButton(false);
+    }
+
     public final void checkLocationPermission(PermissionCallback callback) {
         StringDecoder.decode("");
         StringDecoder.decode("");
