@@ -21,7 +21,8 @@ import java.util.Set;
  * The answers, in the JSON shapes the app's beans read with fastjson:
  * <ul>
  *   <li>{@link #pageData}: com.obraren.tools.bean.WPageDataBean (WRealtimeBean, WForecast24HourWeatherBean of
- *       WForecast24HourBean, WForecast15DayWeathersBean of WForecast15DayBean, WEarlyWarningBean, the air summary)</li>
+ *       WForecast24HourBean, WForecast15DayWeathersBean of WForecast15DayBean, WEarlyWarningBean, the air summary,
+ *       the nearby cities' PeripheryWeatherBean)</li>
  *   <li>{@link #hotCities}: a list of com.obraren.database.bean.CityInfo</li>
  *   <li>{@link #aqiRank}: a list of com.obraren.weather.model.bean.AqiRankBean (city, cityCode, prov, aqi, sort)</li>
  *   <li>{@link #airQuality}: com.obraren.weather.model.bean.RealTimeBean (aqi, gasList of WGasBean: name, symbol,
@@ -66,6 +67,7 @@ final class WeatherAnswers {
         page.put("forecast15DayWeathers", days);
         page.put("earlyWarningWeathers", alerts(city, now));
         page.put("airQuality", airSummary(aqi, gases(AirQualityIndex.readings(city.air))));
+        page.put("peripheryWeathers", peripheryWeathers(city));
         return page;
     }
 
@@ -277,6 +279,43 @@ final class WeatherAnswers {
             list.add(o);
         }
         return list;
+    }
+
+    /** How many of the other cities a page names around its city. */
+    private static final int PERIPHERY_CITIES = 5;
+
+    /**
+     * The other cities of the data file nearest to the city (com.obraren.weather.model.bean.PeripheryWeatherBean),
+     * nearest first, each with today's weather.
+     */
+    private JSONArray peripheryWeathers(WeatherRecords.CityRecord city) {
+        List<WeatherRecords.CityRecord> others = new ArrayList<>(records.cities);
+        others.remove(city);
+        others.sort(Comparator.comparingDouble((WeatherRecords.CityRecord c) -> distanceKm(city, c))
+                .thenComparing(c -> c.cityCode));
+        JSONArray list = new JSONArray();
+        for (WeatherRecords.CityRecord other : others.subList(0, Math.min(PERIPHERY_CITIES, others.size()))) {
+            WeatherRecords.DayRecord today = other.day(0);
+            JSONObject o = new JSONObject(true);
+            o.put("cityName", other.name);
+            o.put("dayWeatherType", today.dayType);
+            o.put("dayWeatherCustomDesc", today.dayDesc);
+            o.put("nightWeatherType", today.nightType);
+            o.put("nightWeatherCustomDesc", today.nightDesc);
+            o.put("maxTemperature", whole(today.high));
+            o.put("minTemperature", whole(today.low));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The great-circle distance between two cities, in km. */
+    private static double distanceKm(WeatherRecords.CityRecord a, WeatherRecords.CityRecord b) {
+        double dLat = Math.toRadians(b.latitude - a.latitude);
+        double dLon = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     // endregion

@@ -25,6 +25,7 @@ import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.dialog.DelTipsDialog;
 import com.obraren.tools.view.UPMarqueeView;
 import com.obraren.weather.fragment.WeatherActivity;
+import com.obraren.weather.fragment.holder.PeripheryWeatherHolder;
 import com.obraren.weather.setting.SettingActivity;
 import com.obraren.weather.view.viewpager.CustomNoScrollViewPager;
 import com.quavafen.template.module.main.MainActivity;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -168,44 +170,83 @@ public class HomeTest {
         assertTrue(dialog instanceof NetworkFailedDialog && dialog.isShowing());
     }
 
-    @Test
-    public void theQueryTabListsTheSavedCitiesAndDeletingOneRemovesItFromRoom() throws Exception {
-        saveCities("101010100", "101020100");
-        CityManager.INSTANCE.setCurrentCityKey("101010100");
+    /** The query tab of the first city, hosted as the tab pager hosts it, with the cities saved. */
+    private FragmentActivity queryTab(String... codes) throws Exception {
+        saveCities(codes);
+        CityManager.INSTANCE.setCurrentCityKey(codes[0]);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = (Fragment) ARouter.getInstance().build("/weather/fragment/QueryWeatherFragment").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         StartTest.settle(host, true);
         tab.setUserVisibleHint(true); // the tab pager shows the tab
         StartTest.settle(host, true);
+        return host;
+    }
+
+    @Test
+    public void theQueryTabListsTheSavedCitiesAndTheCitiesNearestTheCurrentOne() throws Exception {
+        FragmentActivity host = queryTab("101010100", "101020100", "101270101");
         List<String> shown = new ArrayList<>();
         texts(host.findViewById(R.id.rv_my_city), shown);
-        String first = city("101010100").getString("name"), second = city("101020100").getString("name");
-        assertTrue(shown.toString(), shown.contains(first) && shown.contains(second));
+        assertTrue(shown.toString(), shown.contains(city("101010100").getString("name"))
+                && shown.contains(city("101020100").getString("name")));
 
+        RecyclerView page = host.findViewById(R.id.content_recycler_view);
+        page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+        StartTest.settle(host, true);
+        RecyclerView nearby = null;
+        for (int i = 0; i < page.getChildCount(); i++)
+            if (page.getChildViewHolder(page.getChildAt(i)) instanceof PeripheryWeatherHolder)
+                nearby = page.getChildAt(i).findViewById(R.id.rv_list);
+        List<String> names = new ArrayList<>(), nearest = new ArrayList<>();
+        for (int i = 0; i < nearby.getChildCount(); i++)
+            names.add(((TextView) nearby.getChildAt(i).findViewById(R.id.tv_city)).getText().toString());
+        // Shanghai, Chengdu, Guangzhou: the other cities of the sample data by distance from Beijing
+        assertEquals(Arrays.asList(city("101020100").getString("name"), city("101270101").getString("name"),
+                city("101280101").getString("name")), names);
+        texts(nearby.getChildAt(0), nearest);
+        JSONObject today = city("101020100").getJSONArray("daily").getJSONObject(1);
+        assertEquals(Arrays.asList(city("101020100").getString("name"), today.getString("dayDesc"),
+                String.valueOf(Math.round(today.getDoubleValue("high"))), today.getString("nightDesc"),
+                String.valueOf(Math.round(today.getDoubleValue("low")))), nearest);
+    }
+
+    @Test
+    public void twoDeletesInARowOnTheQueryTabRemoveTheTwoCardsTapped() throws Exception {
+        FragmentActivity host = queryTab("101010100", "101020100", "101270101");
         host.findViewById(R.id.tv_edit).performClick();
         StartTest.settle(host, true);
         RecyclerView cards = host.findViewById(R.id.rv_my_city);
-        cards.getChildAt(1).findViewById(R.id.tv_bottm_btn).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof DelTipsDialog && dialog.isShowing());
-        dialog.findViewById(R.id.tv_del_bottom).performClick();
-        List<String> left = new ArrayList<>();
+        for (int card : new int[]{2, 1}) {
+            cards.scrollToPosition(card);
+            StartTest.settle(host, true); // the card's weather comes, with its button's action
+            cards.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.tv_bottm_btn).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof DelTipsDialog && dialog.isShowing());
+            dialog.findViewById(R.id.tv_del_bottom).performClick();
+            StartTest.settle(host, true);
+        }
+        List<String> left = new ArrayList<>(), shown = new ArrayList<>();
         boolean[] done = new boolean[1];
+        CityInfoRepository.getInstance(host).queryAll(new CityInfoRepository.CityQueryCallback() {
+            public void onSuccess(List<CityInfo> list) {
+                for (CityInfo c : list) left.add(c.getName__cn());
+                done[0] = true;
+            }
+
+            public void onFailed(String message) {
+            }
+        });
         for (int i = 0; i < 100 && !done[0]; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
-            if (i % 10 == 0) CityInfoRepository.getInstance(host).queryAll(new CityInfoRepository.CityQueryCallback() {
-                public void onSuccess(List<CityInfo> list) {
-                    left.clear();
-                    for (CityInfo c : list) left.add(c.getName__cn());
-                    done[0] = list.size() == 1;
-                }
-
-                public void onFailed(String message) {
-                }
-            });
         }
+        String first = city("101010100").getString("name");
         assertEquals(Collections.singletonList(first), left);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            TextView title = cards.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null) shown.add(title.getText().toString());
+        }
+        assertEquals(Collections.singletonList(first), shown);
     }
 }

@@ -1,5 +1,7 @@
 package com.obraren.tools.bean;
 
+import com.obraren.weather.model.bean.PeripheryWeatherBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -85,4 +87,7 @@ public class WPageDataBean implements Serializable {
 
     /** The code of the page's city, as the page data brings it. */
     public String cityCode;
+
+    /** The weather of the cities around the page's city, nearest first (the query tab's nearby card). */
+    public List<PeripheryWeatherBean> peripheryWeathers;
 }

@@ -94,7 +94,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (editMode && position != 0) {
                         val context = holder.itemView.context
                         // Remove the city
-                        if (cityDialog == null) {
+                        if (cityDialog?.isShowing != true) { // a dialog for the card tapped now
                             val dialog = DelTipsDialog(context)
                             cityDialog = dialog
                             dialog.dismissListener = DelTipsDialog.DismissListener {
