@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.fortydays.FortyDaysRainsWeatherActivity;
-import com.obraren.weather.fortydays.holder.Weather40DayFourthlyHolder;
 
 public final class Weather40DayClickListener implements View.OnClickListener {
-    public final Weather40DayFourthlyHolder holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public Weather40DayClickListener(Weather40DayFourthlyHolder holder) {
+    public Weather40DayClickListener(RecyclerView.ViewHolder holder) {
         this.holder = holder;
     }
 

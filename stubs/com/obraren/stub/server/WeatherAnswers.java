@@ -1033,7 +1033,10 @@ final class WeatherAnswers {
 
     // region voice plan
 
-    /** The voice plan's anchors, shaped as WResourceBean; an anchor's recording is under the server's address. */
+    /**
+     * The voice plan's anchors, shaped as WResourceBean; an anchor's recording, picture and video (described by the
+     * anchor's name) are under the server's address.
+     */
     JSONObject voiceAnchors(String baseUrl) {
         JSONArray list = new JSONArray();
         for (Object a : records.anchors == null ? new JSONArray() : records.anchors) {
@@ -1046,6 +1049,13 @@ final class WeatherAnswers {
             JSONObject audio = new JSONObject(true);
             audio.put("downloadUrl", baseUrl + "voice/" + anchor.getString("audio"));
             o.put("audioResource", audio);
+            JSONObject picture = new JSONObject(true);
+            picture.put("downloadUrl", baseUrl + "voice/" + anchor.getString("picture"));
+            o.put("pictureResource", picture);
+            JSONObject video = new JSONObject(true);
+            video.put("downloadUrl", baseUrl + "voice/" + anchor.getString("video"));
+            video.put("modelDesc", anchor.getString("anchorName"));
+            o.put("videoResource", video);
             list.add(o);
         }
         JSONObject o = new JSONObject(true);

@@ -33,7 +33,8 @@ import java.util.Map;
  *                 daily[0] is yesterday, daily[1] today, and so on (at least yesterday, today, tomorrow);
  *       "alerts": [ {"code", "title", "description", "source", "hoursAgo", "validHours"} ... ]
  *   } ... ],
- *   "anchors": [ {"anchorId", "anchorName", "default", "shopId", "price", "audio"} ... ]   optional: the voice plan
+ *   "anchors": [ {"anchorId", "anchorName", "default", "shopId", "price", "audio", "picture", "video"} ... ]
+ *              optional: the voice plan
  *   "zodiac": [ {"star", "text", "summary", "money", "love", "work"} ... ]   optional: each sign's fortune
  *             of the day (its text and star levels 0-5), by the sign's key
  * }
@@ -50,7 +51,7 @@ final class WeatherRecords {
     JSONObject health;
     /** The scenic spots: code, name, the code of the city whose weather they have, district, position, introduction. */
     JSONArray scenicSpots;
-    /** The anchors of the voice plan: id, name, "default" (free), the commodity "shopId" and "price" of a paid one, "audio". */
+    /** The anchors of the voice plan: id, name, "default" (free), the commodity "shopId" and "price" of a paid one, "audio", "picture", "video". */
     JSONArray anchors;
     /** The packages on sale: outerCommodityId, commodityId, commodityDesc, unitPrice, validDays, memberLevelType. */
     JSONArray commodities;

@@ -2,6 +2,7 @@ package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,15 +11,24 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.module.weather.holder._15days.Weather15DayEnjoyWeatherHolder;
 import com.nlf.calendar.Lunar;
+import com.obraren.tools.bean.W40SubResponseBean;
+import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
+import com.obraren.weather.fortydays.FortyDaysRainsWeatherActivity;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
+import com.obraren.weather.holder.MainWeatherRealtimeHolder;
 import com.obraren.weather.view.HumidityTrendView;
 import com.quavafen.template.module.main.MainActivity;
 
@@ -37,8 +47,12 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.EarlyWarningDialog;
+import unnamed.CacheStore;
 import unnamed.EventTracker2;
+import unnamed.MemberManager;
+import unnamed.PrefsStore;
 import unnamed.StringDecoder;
+import unnamed.StringTable;
 
 /** The sections of a city page on the weather tab (CityWeatherAdapter), against the weather API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +62,8 @@ public class CitySectionsTest {
     @After
     public void stopServerAndRemoveCities() throws Exception {
         cities.close();
+        PrefsStore.putString(StringDecoder.decode(""), ""); // the membership (a reward unlock) and the chosen anchor
+        CacheStore.putLong(StringTable.getString(""), 0L);
     }
 
     private static JSONObject city(String code) throws Exception {
@@ -161,5 +177,67 @@ public class CitySectionsTest {
         List<Integer> days = new ArrayList<>();
         for (Object d : city("101010100").getJSONArray("daily")) days.add((int) Math.round(((JSONObject) d).getDoubleValue("humidity")));
         assertEquals(days, shown);
+    }
+
+    /**
+     * The chosen anchor's pref key is hidden, a slot that the app shares with other values (the city, the member
+     * info): with it empty (no anchor chosen) the anchors, asked again, show the default one.
+     */
+    @Test
+    public void theRealtimeSectionShowsTheDefaultAnchorsPicture() throws Exception {
+        MainActivity main = weatherTabOf("101010100");
+        RecyclerView page = main.findViewById(R.id.content_recycler_view);
+        MainWeatherRealtimeHolder realtime = (MainWeatherRealtimeHolder) page.getChildViewHolder(section(main, CityWeatherAdapter.TYPE_REALTIME));
+        PrefsStore.putString(StringDecoder.decode(""), "");
+        realtime.weatherViewModel.loadAnchors();
+        StartTest.settle(main, true);
+        // the sample data's default anchor (A1); the view keeps the address of the picture it shows
+        assertEquals(System.getProperty(EventTracker2.HOST_PROPERTY) + "voice/a1.png", realtime.binding.anchorImage.getTag());
+    }
+
+    @Test
+    public void theFifteenDaySectionListsTheCitysDays() throws Exception {
+        MainActivity main = weatherTabOf("101010100");
+        RecyclerView days = section(main, CityWeatherAdapter.TYPE_15_DAYS).findViewById(R.id.rv_15_3);
+        JSONArray daily = city("101010100").getJSONArray("daily");
+        assertEquals(daily.size(), days.getAdapter().getItemCount());
+        View today = days.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(String.valueOf((int) daily.getJSONObject(1).getDoubleValue("high")), text(today, R.id.tv_max_temp));
+        assertEquals(daily.getJSONObject(1).getString("nightDesc"), text(today, R.id.tv_weather));
+    }
+
+    @Test
+    public void pageDataWithoutFifteenDaysListsNone() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout page = new FrameLayout(host);
+        host.setContentView(page);
+        Weather15DayEnjoyWeatherHolder days = new Weather15DayEnjoyWeatherHolder(page, host.getSupportFragmentManager());
+        page.addView(days.itemView);
+        days.bindData(new WPageDataBean(), "");
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((RecyclerView) days.itemView.findViewById(R.id.rv_15_3)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFortyDayCardIsLockedForAFreshInstallHasTheCitysFortyDaysAndItsTapOpensTheFortyDayPage() throws Exception {
+        MainActivity main = weatherTabOf("101010100");
+        View card = section(main, CityWeatherAdapter.TYPE_40_DAYS);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.ll_calendar).getVisibility());
+        assertTrue(((ViewPager) card.findViewById(R.id.vp_calendar)).getAdapter().getCount() > 0);
+        List<W40SubResponseBean> days = MainWeather40DayCalendarHolder.Companion.getCachedDays();
+        assertEquals(40, days.size());
+        assertEquals(ForecastTest.today(0), days.get(0).getDate());
+        card.findViewById(R.id.ll_calendar).performClick();
+        assertEquals(FortyDaysRainsWeatherActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStoredRewardUnlockLiftsTheFortyDayCardsLock() throws Exception {
+        MainActivity main = weatherTabOf("101010100");
+        View lock = section(main, CityWeatherAdapter.TYPE_40_DAYS).findViewById(R.id.ll_calendar);
+        ForecastTest.rewardUnlock();
+        MemberManager.INSTANCE.getMemberLiveData().setValue(MemberManager.INSTANCE.getMember());
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, lock.getVisibility());
     }
 }

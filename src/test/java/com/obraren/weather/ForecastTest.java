@@ -13,10 +13,8 @@ import android.view.View;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.database.bean.CityInfo;
-import com.obraren.tools.bean.W40SubResponseBean;
-import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item1;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item2;
@@ -44,7 +40,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import unnamed.CityInfoRepository;
-import unnamed.MemberManager;
 import com.alibaba.fastjson.JSON;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.tools.bean.MemberBean;
@@ -255,50 +250,14 @@ public class ForecastTest {
         assertTrue("its back button closes it", page.isFinishing());
     }
 
-    /** The 40-day card as the city page holds it. */
-    private static MainWeather40DayCalendarHolder fortyDayCard() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MainWeather40DayCalendarHolder card = new MainWeather40DayCalendarHolder(host, BEIJING, "北京",
-                host.getSupportFragmentManager(), new FrameLayout(host));
-        card.bindData(new WPageDataBean(), "");
-        ShadowLooper.idleMainLooper();
-        return card;
-    }
-
-    @Test
-    public void theFortyDayCardIsLockedForAFreshInstallAndOpensOnceTheRewardUnlockIsStored() {
-        MainWeather40DayCalendarHolder card = fortyDayCard();
-        View lock = card.itemView.findViewById(R.id.ll_calendar);
-        assertEquals(View.VISIBLE, lock.getVisibility());
-        rewardUnlock();
-        MemberManager.INSTANCE.getMemberLiveData().setValue(MemberManager.INSTANCE.getMember());
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.GONE, lock.getVisibility());
-    }
-
-    @Test
-    public void theUnlockedFortyDayCardHasTheCitysFortyDaysFromTheServer() throws Exception {
-        rewardUnlock();
-        MainWeather40DayCalendarHolder card = fortyDayCard();
-        ViewPager pages = card.itemView.findViewById(R.id.vp_calendar);
-        for (int i = 0; i < 200 && pages.getAdapter() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull("the forecast reached the card", pages.getAdapter());
-        List<W40SubResponseBean> days = MainWeather40DayCalendarHolder.Companion.getCachedDays();
-        assertEquals(40, days.size());
-        assertEquals(today(0), days.get(0).getDate());
-    }
-
-    private static String today(int plusDays) {
+    static String today(int plusDays) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         return format.format(new Date(System.currentTimeMillis() + plusDays * 86_400_000L));
     }
 
     /** Stores the membership as the member server's (unpaid) answer does, then the 40-day unlock of the reward page. */
-    private static void rewardUnlock() {
+    static void rewardUnlock() {
         PrefsStore.putString(StringDecoder.decode(""), JSON.toJSONString(new MemberBean()));
         CacheStore.putLong(StringTable.getString(""), System.currentTimeMillis() + 365L * 24L * 60L * 60L * 1000L);
     }

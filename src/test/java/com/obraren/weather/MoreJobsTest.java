@@ -8,25 +8,20 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
-import com.module.weather.holder._15days.Weather15DayEnjoyWeatherHolder;
-import com.module.weather.holder._15days.Weather15Frag3;
 import com.obraren.block.BlockCanaryContentProvider;
 import com.obraren.block.LogMonitor;
 import com.obraren.crash.CrashActivity;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.tools.arouter.IModuleAppService;
-import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.weather.citymanager.fragment.NearbyBuildingFragment;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.wallpaper.LiveWallpaperService;
@@ -45,7 +40,7 @@ import java.util.ArrayList;
 import unnamed.AppConfig;
 import unnamed.CityNameFormatter;
 
-/** Pages and services that nothing in the app opens: the 15-day list, the nearby places, the live wallpaper, the jank monitor. */
+/** Pages and services that nothing in the app opens: the nearby places, the live wallpaper, the jank monitor. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreJobsTest {
 
@@ -54,25 +49,6 @@ public class MoreJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         StartTest.settle(host, true);
         return host;
-    }
-
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void theFifteenDayListShowsEachKeptDayWithItsHighLowAndWeather() throws Exception {
-        Weather15DayEnjoyWeatherHolder.forecastList.clear();
-        Weather15DayEnjoyWeatherHolder.forecastList.addAll(JSON.parseArray("[{\"date\":\"2024-06-01\","
-                + "\"temperature\":{\"min\":\"20\",\"max\":\"30\"},\"nightWeatherCustomDesc\":\"晴\"},{\"date\":\"2024-06-02\","
-                + "\"temperature\":{\"min\":\"18\",\"max\":\"26\"},\"nightWeatherCustomDesc\":\"小雨\"}]", WForecast15DayBean.class));
-        FragmentActivity host = host(new Weather15Frag3());
-        RecyclerView list = host.findViewById(R.id.rv_15_3);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("26", text(list, 1, R.id.tv_max_temp));
-        assertEquals("18", text(list, 1, R.id.tv_min_temp));
-        assertEquals("小雨", text(list, 1, R.id.tv_weather));
-        Weather15DayEnjoyWeatherHolder.forecastList.clear();
     }
 
     /** AMap's search answers the page (onPoiSearched); the place kept has no coordinates, so no search goes out. */

@@ -24,13 +24,7 @@ class VoicePlanViewModel : ViewModel() {
 
     /** Fetches the anchors and the city's weather page. */
     fun load(cityCode: String) {
-        HttpClient.getInstance().requestVoiceAnchors(object : IResponse<WResourceBean> {
-            override fun onSuccess(resources: WResourceBean?) {
-                anchors.value = resources
-            }
-
-            override fun onFailure(code: String?, msg: String?) {}
-        })
+        loadAnchors()
         HttpClient.getInstance().requestPageData(cityCode, null, object : IResponse<WPageDataBean> {
             override fun onSuccess(page: WPageDataBean?) {
                 pageData.value = page
@@ -48,6 +42,17 @@ class VoicePlanViewModel : ViewModel() {
 
     fun stopPlayback() {
         VoicePlanModel.stopPlayback()
+    }
+
+    /** Fetches the anchors. */
+    fun loadAnchors() {
+        HttpClient.getInstance().requestVoiceAnchors(object : IResponse<WResourceBean> {
+            override fun onSuccess(resources: WResourceBean?) {
+                anchors.value = resources
+            }
+
+            override fun onFailure(code: String?, msg: String?) {}
+        })
     }
 
     /** The anchors, as the realtime section reads them. */

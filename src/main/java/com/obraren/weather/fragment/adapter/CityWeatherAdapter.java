@@ -7,10 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.module.weather.holder._15days.Weather15DayEnjoyWeatherHolder;
 import com.module.weather.holder.humidity.HumidityTrendHolderEnjoy;
 import com.module.weather.holder.realtime.EarlyWarningAdapter;
 
@@ -21,12 +24,15 @@ import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.bean.WRealtimeBean;
 import com.obraren.tools.holder.BaseHolder;
 import com.obraren.tools.view.UPMarqueeView;
+import com.obraren.weather.MainWeather40DayCalendarHolder;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.Weather24HourAdapterMainWeather;
 import com.obraren.weather.databinding.WeatherHumidityHolderEnjoyweatherBinding;
 import com.obraren.weather.databinding.WeatherLivingHolderMjMainweatherBinding;
 import com.obraren.weather.fragment.holder.AirLunarHolder;
 import com.obraren.weather.holder.MainWeatherLivingMjHolder;
+import com.obraren.weather.holder.MainWeatherRealtimeHolder;
+import com.obraren.weather.viewmodel.VoicePlanViewModel;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,12 +40,15 @@ import java.util.List;
 
 import unnamed.EarlyWarningClickListener;
 import unnamed.EarlyWarningItem;
+import unnamed.Weather40DayClickListener;
 
 /**
  * The sections of a city's weather page, each bound to the page data: the weather now (temperature, weather
- * text, humidity, wind, and the alerts in force, in a marquee and a list), the next 24 hours
- * (Weather24HourAdapterMainWeather), the days' humidity (HumidityTrendHolderEnjoy), the life indices
- * (MainWeatherLivingMjHolder) and the lunar day (AirLunarHolder).
+ * text, humidity, wind, and the alerts in force, in a marquee and a list; with the voice anchor of
+ * MainWeatherRealtimeHolder), the next 24 hours (Weather24HourAdapterMainWeather), the 15 days
+ * (Weather15DayEnjoyWeatherHolder), the 40-day card (MainWeather40DayCalendarHolder, a tap opens the 40-day page),
+ * the days' humidity (HumidityTrendHolderEnjoy), the life indices (MainWeatherLivingMjHolder) and the lunar day
+ * (AirLunarHolder).
  */
 public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int TYPE_REALTIME = 1;
@@ -47,7 +56,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static final int TYPE_AIR_LUNAR = 3;
     public static final int TYPE_24_HOURS = 4;
     public static final int TYPE_HUMIDITY = 5;
-    private static final int[] SECTIONS = {TYPE_REALTIME, TYPE_24_HOURS, TYPE_HUMIDITY, TYPE_LIFE_INDEX, TYPE_AIR_LUNAR};
+    public static final int TYPE_15_DAYS = 6;
+    public static final int TYPE_40_DAYS = 7;
+    private static final int[] SECTIONS = {TYPE_REALTIME, TYPE_24_HOURS, TYPE_15_DAYS, TYPE_40_DAYS, TYPE_HUMIDITY,
+            TYPE_LIFE_INDEX, TYPE_AIR_LUNAR};
 
     public final String tab;
     public final Context context;
@@ -88,6 +100,17 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
+        FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+        if (viewType == TYPE_15_DAYS) {
+            return new Weather15DayEnjoyWeatherHolder(parent, fragmentManager);
+        }
+        if (viewType == TYPE_40_DAYS) {
+            MainWeather40DayCalendarHolder card = new MainWeather40DayCalendarHolder(context, pageData.cityCode, cityName, fragmentManager, parent);
+            View.OnClickListener open = new Weather40DayClickListener(card);
+            card.itemView.setOnClickListener(open);
+            card.itemView.findViewById(R.id.ll_calendar).setOnClickListener(open); // the lock over a non-member's card
+            return card;
+        }
         if (viewType == TYPE_LIFE_INDEX) {
             WeatherLivingHolderMjMainweatherBinding binding = WeatherLivingHolderMjMainweatherBinding.inflate(inflater, parent, false);
             binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
@@ -103,7 +126,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (viewType == TYPE_AIR_LUNAR) {
             return new AirLunarHolder(inflater.inflate(R.layout.city_weather_air_lunar_item, parent, false));
         }
-        return new RealtimeHolder(inflater.inflate(R.layout.city_weather_realtime_item, parent, false));
+        return new RealtimeHolder(inflater, parent, new VoicePlanViewModel());
     }
 
     @Override
@@ -115,8 +138,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    /** The weather now. */
-    static final class RealtimeHolder extends BaseHolder {
+    /** The weather now, in the realtime section with the voice anchor. */
+    static final class RealtimeHolder extends MainWeatherRealtimeHolder {
         final TextView temperature;
         final TextView weather;
         final TextView humidity;
@@ -125,8 +148,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final RecyclerView warningList;
         final EarlyWarningAdapter warningAdapter = new EarlyWarningAdapter();
 
-        RealtimeHolder(View itemView) {
-            super(itemView);
+        RealtimeHolder(LayoutInflater inflater, ViewGroup parent, VoicePlanViewModel anchors) {
+            super(inflater, parent, anchors);
             temperature = itemView.findViewById(R.id.tv_realtime_temperature);
             weather = itemView.findViewById(R.id.tv_realtime_weather);
             humidity = itemView.findViewById(R.id.tv_realtime_humidity);
