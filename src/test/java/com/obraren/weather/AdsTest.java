@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.obraren.database.bean.CityInfo;
 import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.adfragment.OpenMainAdFragment;
 import com.obraren.weather.fragment.WeatherFragment;
@@ -58,7 +57,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdSwitchConfig;
-import unnamed.CityInfoRepository;
 import unnamed.CityManager;
 import unnamed.AppConfig;
 import unnamed.EditItemDialog;
@@ -153,40 +151,11 @@ public class AdsTest {
         return null;
     }
 
-    /** Beijing saved in Room, as the city search does (the weather tab then makes it the current city). */
-    private static void saveBeijing() throws Exception {
-        CityInfo[] saved = new CityInfo[1];
-        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).addCity("101010100", "北京", "北京", "北京",
-                false, new CityInfoRepository.Callback() {
-                    public void onSuccess(CityInfo city) {
-                        saved[0] = city;
-                    }
-
-                    public void onFailed(String message) {
-                    }
-                });
-        for (int i = 0; i < 100 && saved[0] == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(saved[0]);
-    }
-
-    private static void removeBeijing() throws Exception {
-        boolean[] done = new boolean[1];
-        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity("北京", () -> done[0] = true);
-        for (int i = 0; i < 100 && !done[0]; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void backOnTheMainScreenShowsTheExitDialogWithTheCitysWeatherAndExitLeaves() throws Exception {
-        serve(false);
-        saveBeijing();
+        SavedCities cities = new SavedCities();
+        cities.save("101010100");
         try {
-            HomeTest.hiddenLocationService(RuntimeEnvironment.getApplication());
             MainActivity main = mainScreen();
             StartTest.settle(main, true);
             main.switchToTab(1);
@@ -209,7 +178,7 @@ public class AdsTest {
             assertFalse(dialog.isShowing());
             assertTrue("exit leaves", main.isFinishing());
         } finally {
-            removeBeijing();
+            cities.close();
         }
     }
 

@@ -2,7 +2,6 @@ package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item1;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item2;
@@ -38,11 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
-import unnamed.CityInfoRepository;
 import com.alibaba.fastjson.JSON;
-import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.tools.bean.MemberBean;
 import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.weather.fortydays.FortyDaysRainsWeatherActivity;
@@ -69,7 +64,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CacheStore;
 import unnamed.CityManager;
-import unnamed.EventTracker2;
 import unnamed.PrefsStore;
 import unnamed.StringDecoder;
 import unnamed.StringTable;
@@ -81,34 +75,21 @@ import unnamed.StringTable;
 public class ForecastTest {
     private static final File DATA = new File("src/test/resources/weather-data.json");
     private static final String BEIJING = "101010100";
-    private WeatherApiServer server;
+    private final SavedCities cities = new SavedCities();
 
     @Before
     public void serve() throws Exception {
-        server = new WeatherApiServer();
-        server.start(DATA);
-        System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
+        cities.save();
         CityManager.INSTANCE.setCurrentCityKey(BEIJING);
     }
 
     @After
     public void stopServer() throws Exception {
-        System.clearProperty(EventTracker2.HOST_PROPERTY);
-        server.stop();
+        cities.close();
         // the app's storage outlives a test for the next test class that runs on a plain Application
         PrefsStore.putString(StringDecoder.decode(""), "");
         CacheStore.putLong(StringTable.getString(""), 0L);
-        for (String name : savedNames) {
-            boolean[] done = new boolean[1];
-            CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).deleteCity(name, () -> done[0] = true);
-            for (int i = 0; i < 100 && !done[0]; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-        }
     }
-
-    private final List<String> savedNames = new ArrayList<>();
 
     /** The city's days in the data file, daily[0] being yesterday. */
     private static List<JSONObject> daily() throws Exception {
@@ -119,26 +100,6 @@ public class ForecastTest {
             }
         }
         throw new AssertionError(BEIJING);
-    }
-
-    /** Saves the city among the user's cities, as the city search does. */
-    private void saveCity() throws Exception {
-        CityInfo[] saved = new CityInfo[1];
-        CityInfoRepository.getInstance(RuntimeEnvironment.getApplication()).addCity(BEIJING, "北京", "北京", "北京", false,
-                new CityInfoRepository.Callback() {
-                    public void onSuccess(CityInfo city) {
-                        saved[0] = city;
-                    }
-
-                    public void onFailed(String message) {
-                    }
-                });
-        for (int i = 0; i < 100 && saved[0] == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(saved[0]);
-        savedNames.add("北京");
     }
 
     private static <T> T fragment(FragmentActivity activity, Class<T> type) {
@@ -162,8 +123,7 @@ public class ForecastTest {
 
     /** The main screen, on its second tab: the 15-day page of the sample tab list. */
     private MainActivity fifteenDayTab() throws Exception {
-        saveCity();
-        HomeTest.hiddenLocationService(RuntimeEnvironment.getApplication());
+        cities.save(BEIJING);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         StartTest.settle(main, true);
