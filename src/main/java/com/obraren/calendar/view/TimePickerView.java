@@ -48,6 +48,7 @@ public class TimePickerView {
     private int year;
     private int month;
     private int day;
+    private boolean leapMonth;
 
     TimePickerView(TimePickerBuilder builder) {
         this.builder = builder;
@@ -87,8 +88,10 @@ public class TimePickerView {
                 return;
             }
             if (wheel == yearWheel) {
+                leapMonth = false;
                 year = firstYear() + index;
             } else if (wheel == monthWheel) {
+                leapMonth = false;
                 month = index + 1;
             } else {
                 day = index + 1;
@@ -122,9 +125,13 @@ public class TimePickerView {
             for (int m = 1; m <= 12; m++) {
                 months.add(Lunar.fromYmd(year, m, 1).getMonthInChinese() + "月");
             }
-            dayCount = LunarMonth.fromYm(year, month).getDayCount();
+            int lunarMonth = leapMonth ? -month : month;
+            if (leapMonth) {
+                months.set(month - 1, Lunar.fromYmd(year, lunarMonth, 1).getMonthInChinese() + "月");
+            }
+            dayCount = LunarMonth.fromYm(year, lunarMonth).getDayCount();
             for (int d = 1; d <= dayCount; d++) {
-                days.add(Lunar.fromYmd(year, month, d).getDayInChinese());
+                days.add(Lunar.fromYmd(year, lunarMonth, d).getDayInChinese());
             }
         } else {
             for (int m = 1; m <= 12; m++) {
@@ -154,7 +161,7 @@ public class TimePickerView {
     /** The date the wheels stand on (a lunar pick as its solar day). */
     public Date getDate() {
         if (lunarCalendar) {
-            Solar solar = Lunar.fromYmd(year, month, day).getSolar();
+            Solar solar = Lunar.fromYmd(year, leapMonth ? -month : month, day).getSolar();
             return new org.joda.time.LocalDate(solar.getYear(), solar.getMonth(), solar.getDay()).toDate();
         }
         return new org.joda.time.LocalDate(year, month, day).toDate();
@@ -170,6 +177,7 @@ public class TimePickerView {
             Lunar l = Lunar.fromDate(date);
             year = l.getYear();
             month = Math.abs(l.getMonth());
+            leapMonth = l.getMonth() < 0;
             day = l.getDay();
         } else {
             Calendar c = Calendar.getInstance();
