@@ -28,8 +28,7 @@ public class WEarlyWarningBean implements Serializable, Parcelable {
     private String source;
     /**
      * This is a boxed Long, so it is null after the no-arg constructor or after
-     * setPubtimestamp(null). writeToParcel unboxes it, so it must be set before the bean is
-     * parceled.
+     * setPubtimestamp(null). writeToParcel writes a null value as 0, so it reads back as 0.
      */
     private Long pubtimestamp;
     private String location;
@@ -307,9 +306,8 @@ public class WEarlyWarningBean implements Serializable, Parcelable {
         p.writeString(status);
         p.writeString(code);
         p.writeString(description);
-        // writeLong unboxes pubtimestamp, so a null value throws NullPointerException here. When
-        // that happens, the parcel is left with only the first four strings written.
-        p.writeLong(pubtimestamp);
+        // A null pubtimestamp is written as 0, since writeLong takes a primitive long.
+        p.writeLong(pubtimestamp != null ? pubtimestamp : 0L);
         p.writeString(city);
         p.writeString(adcode);
         p.writeString(county);
