@@ -71,6 +71,7 @@ class DayWeatherAdapterStyle1(
     private fun load() {
         val code = cityCode
         if (style == 3 || code.isNullOrEmpty()) return
+        val requested = code
         HttpClient.getInstance().requestPageData(code, null, object : IResponse<WPageDataBean> {
             override fun onSuccess(data: WPageDataBean?) {
                 if (code != cityCode) return
@@ -79,7 +80,11 @@ class DayWeatherAdapterStyle1(
                 notifyDataSetChanged()
             }
 
-            override fun onFailure(code: String?, message: String?) {}
+            override fun onFailure(code: String?, message: String?) {
+                if (requested != cityCode) return
+                days.clear()
+                notifyDataSetChanged()
+            }
         })
     }
 
