@@ -293,6 +293,16 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
     override fun deactivate() {
     }
 
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapView?.onPause()
+    }
+
     @SuppressLint("MissingSuperCall")
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -31,6 +31,24 @@ public class TourMapCityAct extends AppCompatActivity {
         viewModel.load(CityManager.INSTANCE.getCityName(), false);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     /** Puts a marker on the map at each spot that has a place. */
     public void onDataInit() {
         mapView.getMap().clear();
