@@ -1,6 +1,5 @@
 package com.obraren.weather.view;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -273,6 +272,9 @@ public class WheelView extends ScrollView {
             itemsLayout.setLayoutParams(layoutParams);
             itemsLayout.setGravity(itemGravity);
             ViewGroup.LayoutParams lp = getLayoutParams();
+            if (lp == null) {
+                lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+            }
             lp.height = height;
             setLayoutParams(lp);
         }
@@ -436,12 +438,12 @@ public class WheelView extends ScrollView {
 
     /**
      * Any drawable passed in is replaced by one that only draws the two divider lines. When
-     * viewWidth is still 0, context must be an Activity for the display width.
+     * viewWidth is still 0, the display width from the resources is used.
      */
     @Override
     public void setBackgroundDrawable(Drawable background) {
         if (viewWidth == 0) {
-            viewWidth = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
+            viewWidth = getResources().getDisplayMetrics().widthPixels;
 
         }
 
@@ -461,9 +463,10 @@ public class WheelView extends ScrollView {
         Drawable newBackground = new Drawable() {
             @Override
             public void draw(Canvas canvas) {
-                // The divider rows are computed on the first draw and kept: the top and bottom
-                // edges of the centre row, e.g. 40 and 80 for offset 1 and itemHeight 40.
-                if (dividerYs == null) {
+                // The divider rows are recomputed whenever itemHeight or offset changes: the top and
+                // bottom edges of the centre row, e.g. 40 and 80 for offset 1 and itemHeight 40.
+                if (dividerYs == null || dividerYs[0] != itemHeight * offset
+                        || dividerYs[1] != itemHeight * (offset + 1)) {
                     dividerYs = new int[2];
                     dividerYs[0] = itemHeight * offset;
                     dividerYs[1] = itemHeight * (offset + 1);
