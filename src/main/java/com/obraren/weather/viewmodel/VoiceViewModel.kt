@@ -54,7 +54,7 @@ class VoiceViewModel : ViewModel() {
                         stateLiveData.value = 1
                     }
 
-                    override fun onFailure(code: String?, msg: String?) {}
+                    override fun onFailure(code: String?, msg: String?) { onSuccess(null) }
                 })
             }
 
