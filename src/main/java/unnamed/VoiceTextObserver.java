@@ -18,7 +18,7 @@ public final class VoiceTextObserver implements Observer {
     public final void onChanged(Object obj) {
         WeatherVoiceFragment2 fragment = this.fragment;
         ArrayList list = (ArrayList) obj;
-        if (list.size() > 2) {
+        if (list.size() > 1) {
             fragment.setVoiceText(((PairBean) list.get(1)).getText());
         }
     }

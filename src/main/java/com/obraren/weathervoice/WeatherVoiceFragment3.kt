@@ -36,7 +36,7 @@ class WeatherVoiceFragment3 : Fragment() {
         binding!!.voiceText.setOnClickListener(WeatherVoiceFragment3ClickListener(this))
         val model = ViewModelProvider(this).get(VoiceViewModel::class.java)
         model.getPairsLiveData().observe(viewLifecycleOwner, Observer<ArrayList<PairBean>> { days ->
-            if (days.size > 2) {
+            if (days.size > 1) {
                 voiceText = days[1].text
                 binding?.voiceText?.text = voiceText
             }
