@@ -40,6 +40,11 @@ class WeatherVoiceFragment5 : Fragment() {
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         const val KEY_AD_CODE = "adCode"
 
