@@ -61,7 +61,12 @@ public class DeviceActivateManager {
                     @Override
                     public void onFailure(String code, String message) {
                         if (callback != null) {
-                            callback.onNatureResult(organic());
+                            PrejudgeNatureBean kept = result;
+                            if (kept == null) {
+                                kept = organic();
+                                kept.setNature(isNature());
+                            }
+                            callback.onNatureResult(kept);
                         }
                     }
                 });
