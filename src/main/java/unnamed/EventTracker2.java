@@ -158,7 +158,7 @@ public final class EventTracker2 {
 
     /** Reports an event of a page. */
     public static void trackActivityEvent(String event, Activity activity) {
-        EventTracker.track(event, activity.getClass().getSimpleName());
+        EventTracker.track(event, "page", activity.getClass().getSimpleName());
     }
 
     /** Lays the page under a see-through status bar, with dark status bar icons when {@code dark}. */
