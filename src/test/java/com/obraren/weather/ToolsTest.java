@@ -57,7 +57,7 @@ import unnamed.PrefsStore;
 import unnamed.EventTracker2;
 
 /**
- * The More tab's tools (area 10), started as the app or their host starts them, against the weather API stand-in.
+ * The More tab's tools, started as the app or their host starts them, against the weather API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {

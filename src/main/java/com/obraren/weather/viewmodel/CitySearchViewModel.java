@@ -25,7 +25,7 @@ public class CitySearchViewModel extends ViewModel {
         location.postValue(place);
     }
 
-    // ---- the city searches (area 07): the preset cities are liveData; the catalog comes from Room ----
+    // ---- the city searches: the preset cities are liveData; the catalog comes from Room ----
 
     /** The preset ("recommended") cities of the city search: the same data as getLiveData. */
     public MutableLiveData<List<CityInfo>> cityListData = liveData;
