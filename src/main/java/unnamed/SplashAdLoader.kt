@@ -18,10 +18,10 @@ object SplashAdLoader {
     @JvmField
     var adRequesting = false
     @JvmField
-    var adReady = false
+    var adFailed = false
 
-    fun setAdReady(flag: Boolean) {
-        adReady = flag
+    fun setAdFailed(flag: Boolean) {
+        adFailed = flag
     }
 
     fun setAdRequesting(flag: Boolean) {
@@ -53,7 +53,7 @@ object SplashAdLoader {
         if (adRequesting) return
 
         setAdRequesting(true)
-        setAdReady(false)
+        setAdFailed(false)
 
         ResourceStrings.getString("")
         ResourceStrings.getString("")
@@ -83,14 +83,14 @@ object SplashAdLoader {
                 ResourceStrings.getString("")
                 ResourceStrings.getString("")
                 JSON.toJSONString(errorInfo)
-                setAdReady(true)
+                setAdFailed(true)
                 setAdRequesting(false)
             }
 
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
                 checkThreeStrings("", "", "")
-                setAdReady(true)
+                setAdFailed(true)
                 setAdRequesting(false)
             }
 

@@ -66,7 +66,7 @@ public class LaunchActivity extends BaseActivity {
         public void run() {
             if (SplashAdLoader.adRequesting && SystemClock.uptimeMillis() < splashDeadline) {
                 handler.postDelayed(this, SPLASH_CHECK_MS);
-            } else if (SplashAdLoader.adRequesting || SplashAdLoader.adReady || resumed) {
+            } else if (SplashAdLoader.adRequesting || SplashAdLoader.adFailed || resumed) {
                 // no ad (or none in time), or the ad did not cover this page
                 navigateToMain(LaunchActivity.this, true);
             } else {
