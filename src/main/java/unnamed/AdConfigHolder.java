@@ -51,7 +51,7 @@ public class AdConfigHolder {
         synchronized (holder) {
             AdWorker worker = holder.loadingUnits.remove(unitId);
             if (worker != null) {
-                worker.o00oo0o0();
+                worker.destroy();
             }
         }
     }
@@ -63,7 +63,7 @@ public class AdConfigHolder {
                 String next = holder.pendingUnits.poll();
                 AdWorker worker = holder.pendingWorkers.remove(next);
                 holder.loadingUnits.put(next, worker);
-                worker.o0ooooO0();
+                worker.load();
             }
         }
     }

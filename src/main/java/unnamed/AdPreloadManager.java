@@ -112,7 +112,7 @@ public class AdPreloadManager {
             //加载广告
             AdWorker worker = group.worker;
             AdWorker adWorkerWrap = AdWorker.oo00oOoo(worker);
-            adWorkerWrap.oo0Oo000(new AdListener() {
+            adWorkerWrap.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();

@@ -46,7 +46,7 @@ public class AdPreloader {
         }
         final AdCache cache = AdCache.with(context);
         AdWorker worker = new AdWorker(context, new SceneAdRequest(position), null, null);
-        worker.oo0Oo000(new AdListener() {
+        worker.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 cache.put(position);

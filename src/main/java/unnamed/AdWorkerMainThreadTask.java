@@ -12,6 +12,6 @@ public final class AdWorkerMainThreadTask implements Runnable {
 
     @Override
     public void run() {
-        adWorker.o0ooooO0();
+        adWorker.load();
     }
 }

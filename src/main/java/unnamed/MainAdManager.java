@@ -33,8 +33,8 @@ public class MainAdManager {
                 build.setCusStyleRenderFactory(new BannerRenderFactory(sceneId));
             }
             this.adWorker = new AdWorker(this.activity, new SceneAdRequest(sceneId, new SceneAdPath(StringDecoder.decode(""), StringDecoder.decode(""))), build, null);
-            this.adWorker.oo0Oo000(new MainAdListener(this, mainActivity, sceneId));
-            this.adWorker.o0ooooO0();
+            this.adWorker.setAdListener(new MainAdListener(this, mainActivity, sceneId));
+            this.adWorker.load();
             this.adWorkers.add(this.adWorker);
             EventTracker2.log(StringDecoder.decode(""));
             StatHelper.report(StringDecoder.decode(""));

@@ -84,8 +84,8 @@ public class PhoneMoneyExitDialog extends CustomDialog {
                 SceneAdRequest adRequest = new SceneAdRequest(sceneAdId, adPath);
                 this.adWorker = new AdWorker(getContext(), adRequest, params, null);
 
-                adWorker.oo0Oo000(new SplashAdListener(this, adContainer));
-                adWorker.o0ooooO0();
+                adWorker.setAdListener(new SplashAdListener(this, adContainer));
+                adWorker.load();
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

@@ -60,10 +60,10 @@ object SplashAdLoader {
 
         val sceneAdRequest = SceneAdRequest(sceneId)
         val adWorker = AdWorker(activity, sceneAdRequest, null, null)
-        adWorker.oo0Oo000(object : AdEventListener() {
+        adWorker.setAdListener(object : AdEventListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                adWorker.O00000O(activity)
+                adWorker.show(activity)
                 setAdRequesting(false)
             }
 
@@ -98,6 +98,6 @@ object SplashAdLoader {
                 super.onAdClosed()
             }
         })
-        adWorker.o0ooooO0()
+        adWorker.load()
     }
 }

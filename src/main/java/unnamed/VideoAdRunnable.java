@@ -27,6 +27,6 @@ public class VideoAdRunnable implements Runnable {
         if (ad.running) {
             return;
         }
-        worker.O00000O(activity);
+        worker.show(activity);
     }
 }

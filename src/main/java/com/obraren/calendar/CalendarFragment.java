@@ -212,7 +212,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
 
         final SceneAdRequest adRequest = new SceneAdRequest(sceneId, adPath);
         final AdWorker adWorker = new AdWorker(getActivity(), adRequest, params, null);
-        adWorker.oo0Oo000(new AdListener() {
+        adWorker.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 if (container == adContainer03) {
@@ -221,7 +221,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
                 if (container == adContainer01) {
                     adContainer01.removeAllViews();
                 }
-                adWorker.O00000O(getActivity());
+                adWorker.show(getActivity());
             }
 
             @Override
@@ -251,7 +251,7 @@ public class CalendarFragment extends LayoutBaseFragment implements LazyFragment
 
             }
         });
-        adWorker.o0ooooO0();
+        adWorker.load();
     }
 
     public final void loadStarDetail(final int index) {

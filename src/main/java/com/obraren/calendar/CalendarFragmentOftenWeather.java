@@ -534,7 +534,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
 
         SceneAdRequest adRequest = new SceneAdRequest(adPosition, sceneAdPath);
         AdWorker adWorker = new AdWorker(getActivity(), adRequest, params, null);
-        adWorker.oo0Oo000(new AdListener() {
+        adWorker.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
 
@@ -558,7 +558,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
                 if (adContainer == getAdContainer1(CalendarFragmentOftenWeather.this)) {
                     getAdContainer1(CalendarFragmentOftenWeather.this).removeAllViews();
                 }
-                adWorker.O00000O(getActivity());
+                adWorker.show(getActivity());
             }
 
             @Override
@@ -570,7 +570,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
             public void onAdShowFailed() {
             }
         });
-        adWorker.o0ooooO0();
+        adWorker.load();
     }
 
     /**

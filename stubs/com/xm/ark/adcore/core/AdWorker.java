@@ -44,41 +44,27 @@ public class AdWorker {
         this.reportController = new unnamed.AdReportController(positionId);
     }
 
-    /** Sets the listener (obfuscated name of setAdListener). */
-    public void oo0Oo000(IAdListener listener) {
+    public void setAdListener(IAdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the ad (obfuscated name of load). */
-    public void o0ooooO0() {
+    public void load() {
         reportController.reportRequest(null, params);
         new unnamed.AdPreloadTask(new unnamed.AdTask(this)).run();
     }
 
-    public void setAdListener(IAdListener listener) {
-        oo0Oo000(listener);
-    }
-
-    public void load() {
-        o0ooooO0();
-    }
-
+    /** Shows the loaded ad: nothing is ever loaded. */
     public void show(Activity activity) {
-        O00000O(activity);
+        tellListener(IAdListener::onAdShowFailed);
     }
 
     /** Loads an ad into the cache. */
     public void loadPushCacheSafe() {
-        o0ooooO0();
+        load();
     }
 
-    /** Shows the loaded ad (obfuscated name of show): nothing is ever loaded. */
-    public void O00000O(Activity activity) {
-        tellListener(IAdListener::onAdShowFailed);
-    }
-
-    /** Releases the worker (obfuscated name of destroy): no more callbacks reach the listener. */
-    public void o00oo0o0() {
+    /** Releases the worker: no more callbacks reach the listener. */
+    public void destroy() {
         listener = null;
     }
 
@@ -124,7 +110,7 @@ public class AdWorker {
 
     /** Loads with the flags set. */
     public void oO0O0ooO() {
-        o0ooooO0();
+        load();
     }
 
     public String getWorkerKey() {

@@ -68,7 +68,7 @@ public class OpenMainAdFragment extends LayoutBaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (adWorker != null) {
-            adWorker.o00oo0o0();
+            adWorker.destroy();
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -96,7 +96,7 @@ public class OpenMainAdFragment extends LayoutBaseFragment {
             adWorkerParams.setBannerContainer(bannerContainer);
             SceneAdRequest adRequest = new SceneAdRequest(StringDecoder.decode(""));
             adWorker = new AdWorker(getActivity(), adRequest, adWorkerParams, new OpenMainAdListener(this));
-            adWorker.o0ooooO0();
+            adWorker.load();
             for (int i = 0; i < 10; i++) {}
         }
         for (int i = 0; i < 10; i++) {}

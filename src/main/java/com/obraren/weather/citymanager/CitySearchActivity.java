@@ -280,7 +280,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     new AdWorkerParams(),
                     new AdLoadCallback(this, positionId)
             );
-            adWorker.o0ooooO0();
+            adWorker.load();
         }
 
         viewModel = obtainViewModel(this);
@@ -602,7 +602,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
         // 未授权定位的广告
         if (autoLocate && !AdSwitchConfig.isAdFree() && !LocationPermissions.isLocationGranted() && locationReady && adWorker != null && !memberManager.getMember().isMember()) {
-            adWorker.O00000O(this);
+            adWorker.show(this);
             callback.onResult(true);
         } else {
             callback.onResult(false);

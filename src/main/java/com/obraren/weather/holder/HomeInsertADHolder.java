@@ -37,7 +37,7 @@ public class HomeInsertADHolder extends RecyclerView.ViewHolder implements IAdLi
     /** Loads the ad of the bean's position (the entrance tells the page it is on). */
     public void bindAd(ADModuleBean bean, String entrance) {
         if (adWorker != null) {
-            adWorker.o00oo0o0();
+            adWorker.destroy();
         }
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(adContainer);

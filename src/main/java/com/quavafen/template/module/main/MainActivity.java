@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity {
     /** Shows the ad that the main-screen ad manager loaded. */
     public static void showAd(MainActivity activity) {
         if (activity.adWorker != null && !activity.isFinishing()) {
-            activity.adWorker.O00000O(activity);
+            activity.adWorker.show(activity);
         }
     }
 

@@ -72,15 +72,15 @@ public class EcpmAdActivity extends Activity {
     public void reloadAd() {
         needReload = false;
         if (adWorker != null) {
-            adWorker.o00oo0o0();
+            adWorker.destroy();
         }
         adWorker = new AdWorker(this, new SceneAdRequest(adPosition), new AdWorkerParams(), new EcpmAdListener(this));
-        adWorker.o0ooooO0();
+        adWorker.load();
     }
 
     public static void closeAndFinish(EcpmAdActivity activity) {
         if (activity.adWorker != null) {
-            activity.adWorker.o00oo0o0();
+            activity.adWorker.destroy();
         }
         activity.finish();
     }

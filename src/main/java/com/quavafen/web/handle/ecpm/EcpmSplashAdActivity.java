@@ -56,7 +56,7 @@ public class EcpmSplashAdActivity extends Activity {
                         finish();
                     }
                 });
-        adWorker.o0ooooO0();
+        adWorker.load();
     }
 
     public static String getLastSign(EcpmSplashAdActivity activity) {

@@ -43,14 +43,14 @@ public class LotteryAdActivity extends Activity {
         loadStartTime = System.currentTimeMillis();
         adLoading = true;
         ThreadHelper.postDelayed(adTimeoutRunnable, AD_TIMEOUT_MILLIS);
-        adWorker.o0ooooO0();
+        adWorker.load();
     }
 
     @Override
     protected void onDestroy() {
         ThreadHelper.cancel(adTimeoutRunnable);
         if (adWorker != null) {
-            adWorker.o00oo0o0();
+            adWorker.destroy();
         }
         super.onDestroy();
     }
