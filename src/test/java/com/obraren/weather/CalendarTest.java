@@ -222,12 +222,17 @@ public class CalendarTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_back_today).getVisibility());
     }
 
-    @Test
-    public void theOftenWeatherCalendarOpensWhenTheTabListNamesIt() throws Exception {
+    /** The main screen with the tab list naming the often-weather calendar, its calendar tab tapped. */
+    private MainActivity oftenWeatherTab() throws Exception {
         File data = folder.newFile("often-weather.json");
         Files.write(data.toPath(), read(DATA).replace("\"/calendar/CalendarFragment\"", "\"/calendar/CalendarFragmentOftenWeather\"")
                 .getBytes(StandardCharsets.UTF_8));
-        MainActivity main = calendarTab(data);
+        return calendarTab(data);
+    }
+
+    @Test
+    public void theOftenWeatherCalendarOpensWhenTheTabListNamesIt() throws Exception {
+        MainActivity main = oftenWeatherTab();
         CalendarFragmentOftenWeather calendar = page(main, CalendarFragmentOftenWeather.class);
         LocalDate day = anotherDayOfThisMonth();
         tapDay(calendar.calendarView, day);
@@ -244,5 +249,20 @@ public class CalendarTest {
         main.findViewById(R.id.tv_finish).performClick();
         StartTest.settle(main, true);
         assertEquals("the picker opens on the day shown", day, calendar.calendarView.getSelectedDate());
+    }
+
+    @Test
+    public void aDayOfALeapLunarMonthStaysPutThroughTheLunarPicker() throws Exception {
+        MainActivity main = oftenWeatherTab();
+        CalendarFragmentOftenWeather calendar = page(main, CalendarFragmentOftenWeather.class);
+        LocalDate day = new LocalDate(2025, 8, 1); // the 8th of 2025's leap sixth lunar month
+        calendar.calendarView.jumpDate(day.toString());
+        StartTest.settle(main, true);
+        calendar.titleText.performClick();
+        main.findViewById(R.id.tv_lunar).performClick();
+        main.findViewById(R.id.tv_solar).performClick();
+        main.findViewById(R.id.tv_finish).performClick();
+        StartTest.settle(main, true);
+        assertEquals(day, calendar.calendarView.getSelectedDate());
     }
 }
