@@ -49,7 +49,7 @@ import java.util.Date;
 import unnamed.EventTracker2;
 
 /**
- * The calendar tabs (jobs 38 and 39), opened from the main screen's tab list against the weather API stand-in.
+ * The calendar tabs, opened from the main screen's tab list against the weather API stand-in.
  * The zodiac list is a hidden string of the app: the tests hand the tab the list that string stands for
  * (src/test/resources/zodiac-stars.json).
  */
