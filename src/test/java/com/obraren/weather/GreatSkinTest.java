@@ -42,7 +42,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.concurrent.TimeUnit;
 
 import unnamed.EventTracker2;
 
@@ -145,7 +144,7 @@ public class GreatSkinTest {
         Fragment weather = tab(host, "/page/fragment/GreatWeatherFragment");
         RecyclerView rows = weather.getView().findViewById(R.id.content_recycler_view);
         rows.scrollToPosition(3);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        StartTest.settle(host, true); // the section's life indices come by their own request
         RecyclerView indices = rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.content_recycler_view);
         View first = indices.getChildAt(0);
         String title = ((TextView) first.findViewById(R.id.tv_title)).getText().toString();
