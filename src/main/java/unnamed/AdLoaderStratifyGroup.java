@@ -124,8 +124,6 @@ public abstract class AdLoaderStratifyGroup {
 
     public void attachLoader(AdLoader loader) {
         logBuilder.append(StringDecoder.decode(""));
-        headLoader = loader;
-        tailLoader = loader;
 
         if (loader.getParentAdLoaderStratifyGroup() != null) {
             return;

@@ -19,7 +19,7 @@ public final class AnalyticsInitializer implements AgreementListener {
     @Override
     public final void initSensorsData(boolean agreed) {
         boolean switchOn = AdSwitchConfig.isEnabled();
-        boolean collectEnabled = !(switchOn && agreed) && AdSwitchConfig.isDataCollectAllowed();
+        boolean collectEnabled = !(switchOn && !agreed) && AdSwitchConfig.isDataCollectAllowed();
 
         Application application = AdLoaderFactory.application;
         boolean debug = FeatureFlags.isDebug();

@@ -105,9 +105,18 @@ public class BaseMapWrapper
 
   public void release()
   {
-    if (nativeHandle != 0)
+    try
     {
-      baseMap.ooO0OO0o();
+      lock.writeLock().lock();
+      if (nativeHandle != 0)
+      {
+        baseMap.ooO0OO0o();
+        nativeHandle = 0;
+      }
+    }
+    finally
+    {
+      lock.writeLock().unlock();
     }
   }
 }

@@ -20,7 +20,7 @@ internal class CameraChangeListener(
         // 将坐标转换为具体的位置
         val latitude = position.target.latitude
         val longitude = position.target.longitude
-        RegeocodeQuery(LatLonPoint(latitude, longitude), 1000f, StringCodec.decode(""))
+        activity.geocodeSearch?.getFromLocationAsyn(RegeocodeQuery(LatLonPoint(latitude, longitude), 1000f, StringCodec.decode("")))
         val geocodeSearch = activity.geocodeSearch
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")

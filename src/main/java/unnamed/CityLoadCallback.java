@@ -23,7 +23,7 @@ public class CityLoadCallback implements CityInfoRepository.CityQueryCallback {
 
     @Override
     public void onSuccess(List<CityInfo> list) {
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             String cityCode = list.get(0).getCityCode();
             list.get(0).getProvince();
             String districtName = list.get(0).getDistrict_cn();

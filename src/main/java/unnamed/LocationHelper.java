@@ -224,7 +224,7 @@ public class LocationHelper {
         }
 
         //获取SDK版本
-        LocationClient client = newInstance(false).locationClient;
+        LocationClient client = helper.locationClient;
 
         String sdkVersion;
         if (client != null) {

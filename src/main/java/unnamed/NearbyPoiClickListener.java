@@ -41,6 +41,7 @@ public final class NearbyPoiClickListener implements ItemClickListener {
             locationModel.setRoad("");
             locationModel.setStreet(selectPoi.getSnippet());
             locationModel.setStreetNum("");
+            locationModel.setAdCode(selectPoi.getAdCode());
             CityManager cityManager = CityManager.INSTANCE;
             String cityName = locationModel.getCity() + ' ' + locationModel.getPoiName();
             String adcode = locationModel.getAdCode();

@@ -15,7 +15,7 @@ public class StrategyManager {
     public final List<ResultCallback2<Boolean>> pendingCallbacks = new ArrayList<>();
 
     // 0 = not loaded yet, 1 = loaded
-    public int loadState = 0;
+    public volatile int loadState = 0;
 
     static {
         StringDecoder.decode("");
@@ -30,16 +30,16 @@ public class StrategyManager {
     }
 
     public void whenReady(ResultCallback2<Boolean> p) {
-        if (this.loadState == 0) {
-            synchronized (this.pendingCallbacks) {
+        synchronized (this.pendingCallbacks) {
+            if (this.loadState == 0) {
                 StringDecoder.decode("");
                 this.pendingCallbacks.add(p);
+                return;
             }
-        } else {
-            Boolean result;
-            result = this.loadState == 1;
-            ((BooleanCallback) p).onResult(result);
         }
+        Boolean result;
+        result = this.loadState == 1;
+        ((BooleanCallback) p).onResult(result);
     }
 
     private void onStrategyLoaded(ICommonRequestListener request, AdAutoStrategyProto.AdAutoStrategyResponse response) {

@@ -47,6 +47,7 @@ public final class WeatherQueryObserver implements Observer {
                 } else {
                     ThreadUtils2.postDelayed(new DelayedPageDataTask(fragment, data), 300L);
                 }
+                WPageDataBean oldData = fragment.pageData;
                 fragment.pageData = data;
                 Fragment parentFragment = fragment.getParentFragment();
                 if (parentFragment instanceof WeatherFragment) {
@@ -60,7 +61,7 @@ public final class WeatherQueryObserver implements Observer {
                     if (weatherType != null) {
                         Preconditions.checkNotNull(weatherType, ResourceStrings.resolve(""));
                         Boolean bool = AppConfig.cityDayMap.get(fragment.cityName);
-                        if (bool == null || bool != fragment.lastVisible || fragment.pageData == null || !Preconditions.areEqual(fragment.pageData.realTimeWeather.getWeatherType(), weatherType)) {
+                        if (bool == null || bool != fragment.lastVisible || oldData == null || !Preconditions.areEqual(oldData.realTimeWeather.getWeatherType(), weatherType)) {
                             fragment.lastVisible = Preconditions.areEqual(bool, Boolean.TRUE);
                             ImageView imageView = fragment.bgAnimation;
                             ViewGroup.LayoutParams layoutParams = imageView == null ? null : imageView.getLayoutParams();

@@ -261,6 +261,9 @@ public class AdRuntimeTest {
         assertEquals(a, layer.tailLoader);
         assertNull(a.getNextLoader());
         assertTrue(layer.checkLinkIntegrity());
+        AdLoadManager other = layer(0);
+        other.attachLoader(a); // still in the first layer's chain: not taken
+        assertNull(other.headLoader);
         c.mHasLoadResult = true;
         assertTrue(!layer.isAllFailed() && layer.hasAvailableLoader());
         a.mHasLoadResult = true;

@@ -70,14 +70,14 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
 
     private val countdownRunnable = object : Runnable {
         override fun run() {
-            if (countdown < 0) {
+            if (countdown <= 1) {
                 EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
                 navigateAndFinish()
                 return
             } else {
+                countdown--
                 (binder as GuideIndexSplashBinding).tvConfirm.text =
                     StringDecoder.decode("") + countdown + StringDecoder.decode("")
-                countdown--
                 handler.postDelayed(this, 1000)
             }
         }

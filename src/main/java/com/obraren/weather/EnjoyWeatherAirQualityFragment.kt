@@ -90,7 +90,7 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
 
     final override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (initialized && mAdapter != null && isVisibleToUser) {
+        if (initialized && mAdapter != null && isVisibleToUser && view != null) {
             mCityCode = CityManager.getCityCode()
             mCityName = CityManager.getCityName()
             mPageIndex = requireArguments().getInt(StringDecoder.decode(""))

@@ -89,7 +89,7 @@ class MainWeather40DayCalendarHolder(
         updateMemberView()
 
         viewModel.loadForecast(cityCode, pageCode = 40)
-        viewModel.forecast.observe(itemView.context as AppCompatActivity, ForecastObserver(this))
+        if (!viewModel.forecast.hasObservers()) viewModel.forecast.observe(itemView.context as AppCompatActivity, ForecastObserver(this))
     }
 
 

@@ -106,7 +106,7 @@ public class MemberTest {
             if (moved == null) seen.add(countdown.getText().toString());
         }
         assertEquals("an unpaid user with ads on waits out the count (no ad fills)",
-                List.of("5", "5", "4", "3", "2", "1", "0"), seen);
+                List.of("5", "4", "3", "2", "1"), seen);
         assertTrue("then it takes its route (hidden, so ARouter rejects the empty path)", AppConfig.hasNavigated);
         assertNotNull(moved);
     }

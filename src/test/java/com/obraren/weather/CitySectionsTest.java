@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -23,6 +25,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.module.weather.holder._15days.Weather15DayEnjoyWeatherHolder;
 import com.nlf.calendar.Lunar;
+import com.obraren.greatweather.page.bean.NewDayWeatherReport.NewWeatherListItem;
+import com.obraren.greatweather.page.fragment.MyItemFragment;
 import com.obraren.tools.bean.W40SubResponseBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
@@ -173,10 +177,40 @@ public class CitySectionsTest {
         Field points = HumidityTrendView.class.getDeclaredField("dataList");
         points.setAccessible(true);
         List<Integer> shown = new ArrayList<>();
-        for (Object p : (List<?>) points.get(trend)) shown.add(((HumidityTrendView.TrendPoint) p).getValue());
+        int highest = Integer.MAX_VALUE;
+        for (Object p : (List<?>) points.get(trend)) {
+            shown.add(((HumidityTrendView.TrendPoint) p).getValue());
+            highest = Math.min(highest, ((HumidityTrendView.TrendPoint) p).getTopPoint().y);
+        }
         List<Integer> days = new ArrayList<>();
         for (Object d : city("101010100").getJSONArray("daily")) days.add((int) Math.round(((JSONObject) d).getDoubleValue("humidity")));
         assertEquals(days, shown);
+        trend.buildCurvePath();
+        Field path = HumidityTrendView.class.getDeclaredField("curvePath");
+        path.setAccessible(true);
+        RectF bounds = new RectF();
+        ((Path) path.get(trend)).computeBounds(bounds, true);
+        assertTrue("the curve's edges stay between the days' dots and the baseline", bounds.top >= highest);
+    }
+
+    @Test
+    public void aCalendarCellThatShowedNoDayShowsTheDayItIsReusedFor() {
+        MyItemFragment.MyAdapter cells = new MyItemFragment.MyAdapter();
+        NewWeatherListItem blank = new NewWeatherListItem();
+        blank.isNOData = true;
+        NewWeatherListItem day = new NewWeatherListItem();
+        day.setDate(ForecastTest.today(0));
+        day.setTempMax("5");
+        day.setTempMin("-3");
+        cells.items.add(blank);
+        cells.items.add(day);
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        RecyclerView.ViewHolder cell = cells.createViewHolder(list, 0);
+        cells.bindViewHolder(cell, 0);
+        cells.bindViewHolder(cell, 1);
+        assertEquals(View.VISIBLE, cell.itemView.getVisibility());
+        assertEquals(View.VISIBLE, ((MyItemFragment.MyItemHolder) cell).binding.tvTemperatureMax.getVisibility());
     }
 
     /**

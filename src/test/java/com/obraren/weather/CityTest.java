@@ -2,6 +2,7 @@ package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -290,6 +291,7 @@ public class CityTest {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < provinces.getChildCount(); i++) {
             shown.add(((TextView) provinces.getChildAt(i).findViewById(R.id.tv_cityName)).getText().toString());
+            assertNull("no saved city: none is marked", provinces.getChildAt(i).getBackground());
         }
         assertEquals("the catalog's provinces", List.of("北京", "上海", "广东", "四川"), shown);
 

@@ -1,6 +1,8 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.obraren.greatweather.page.fragment.GreatCityWeatherFragment;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
 import com.quavafen.template.module.main.MainActivity;
@@ -135,6 +138,9 @@ public class GreatSkinTest {
         List<String> shown = new ArrayList<>();
         texts(GreatWeatherFragment.getFragments(weather).get(1).getView(), shown);
         assertTrue(shown.toString(), shown.contains(second.getJSONObject("now").getString("weatherDesc")));
+        // each page keeps its own refresh timer, which its own view's end stops
+        assertNotSame(((GreatCityWeatherFragment) GreatWeatherFragment.getFragments(weather).get(0)).refreshSubscription,
+                ((GreatCityWeatherFragment) GreatWeatherFragment.getFragments(weather).get(1)).refreshSubscription);
     }
 
     @Test
@@ -171,5 +177,9 @@ public class GreatSkinTest {
         monthDay.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         assertTrue(shown.toString(), shown.contains(monthDay.format(new Date())));
         assertTrue(shown.toString(), shown.toString().contains(String.valueOf((int) daily.get(1).getDoubleValue("high"))));
+        // the pager may mark the page visible while its view is gone
+        host.getSupportFragmentManager().beginTransaction().detach(days).commitNow();
+        days.setUserVisibleHint(true);
+        assertNull(days.getView());
     }
 }

@@ -25,6 +25,7 @@ import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.dialog.DelTipsDialog;
 import com.obraren.tools.view.UPMarqueeView;
 import com.obraren.weather.fragment.WeatherActivity;
+import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.fragment.holder.PeripheryWeatherHolder;
 import com.obraren.weather.setting.SettingActivity;
 import com.obraren.weather.view.viewpager.CustomNoScrollViewPager;
@@ -119,6 +120,16 @@ public class HomeTest {
         main.findViewById(R.id.view_add).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CityManagerActivity3.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theWeatherTabIsToldWhenTheUserPagesAwayAndBack() throws Exception {
+        MainActivity main = mainWithCities("101010100");
+        WeatherFragment weather = (WeatherFragment) main.fragmentList.get(0);
+        weather.setUserVisibleHint(false); // as a pager that gives the hint pages away
+        assertTrue(!weather.visible);
+        weather.setUserVisibleHint(true);
+        assertTrue(weather.visible);
     }
 
     @Test

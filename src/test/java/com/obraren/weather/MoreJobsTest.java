@@ -64,6 +64,7 @@ public class MoreJobsTest {
         tower.setProvinceName("北京市");
         tower.setCityName("北京市");
         tower.setAdName("朝阳区");
+        tower.setAdCode("110105");
         ArrayList<PoiItem> pois = new ArrayList<>();
         pois.add(tower);
         page.onPoiSearched(PoiResult.createPagedResult(null, null, null, null, 1, 1, pois), 1000);
@@ -74,6 +75,7 @@ public class MoreJobsTest {
         assertEquals("国贸大厦", now.getPoiName());
         assertEquals("39.9", now.latitude);
         assertEquals("建国门外大街1号", now.getStreet());
+        assertEquals("the place's own area", "110105", now.getAdCode());
         assertTrue(host.isFinishing());
     }
 

@@ -186,6 +186,13 @@ public class StartTest {
     }
 
     @Test
+    public void anOrdinaryStartOfTheLandingPageClosesIt() throws Exception {
+        AdPageActivity page = Robolectric.buildActivity(AdPageActivity.class).setup().get();
+        settle(page, true);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void theShortcutBroadcastIsRecorded() {
         assertFalse(PrefsStore.getBoolean("", false));
         RuntimeEnvironment.getApplication().sendBroadcast(

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -48,6 +49,7 @@ import com.obraren.floatview.viewmodel.FloatViewModel;
 import com.obraren.weather.fragment.MoreTabFragment;
 import com.obraren.weather.setting.SettingActivity;
 import com.obraren.weather.tour.TourDetailAct;
+import com.obraren.weather.tour.TourDetailAdapter;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -302,6 +304,9 @@ public class ToolsTest {
         StartTest.settle(tour, true);
         assertTrue("the purchase answers unpaid: the offer stays", offer.isShowing());
         assertEquals("still locked", View.VISIBLE, spots.getChildAt(0).findViewById(R.id.layout).getVisibility());
+        TourDetailAdapter adapter = (TourDetailAdapter) spots.getAdapter();
+        assertFalse("a fling whose start the list did not see", adapter.new FlingListener(tour, 0)
+                .onFling(null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0), 0, 0));
     }
 
     @Test

@@ -26,6 +26,7 @@ public abstract class OubinBaseFragment extends BaseLoadingFragment {
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
+		lazyHelper.dispatchLoad();
 	}
 
 	@Nullable

@@ -146,7 +146,7 @@ class TourDetailAdapter(@JvmField val resultLauncher: ActivityResultLauncher<Int
             sb.append(e2?.x)
             sb.toString()
 
-            if (e1?.x!! - e2?.x!! > 20) {
+            if (e1 != null && e1.x - e2!!.x > 20) {
                 showVipDialog(context, position)
                 return true
             }

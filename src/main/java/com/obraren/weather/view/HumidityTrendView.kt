@@ -266,7 +266,7 @@ class HumidityTrendView(context: Context) : View(context) {
             0,
             TrendPoint(
                 "", 0, false,
-                Point(0, baselineY - ((baselineY - dataList.get(0).topPoint.y) / 4 + dataList.get(0).topPoint.y))
+                Point(0, (baselineY - dataList.get(0).topPoint.y) / 4 + dataList.get(0).topPoint.y)
             )
         )
         pointList.add(
@@ -274,9 +274,9 @@ class HumidityTrendView(context: Context) : View(context) {
                 "", 0, false,
                 Point(
                     dataList.get(dataList.size - 1).topPoint.x + columnWidth / 2,
-                    baselineY - ((baselineY - dataList.get(dataList.size - 1).topPoint.y) / 4 + dataList.get(
+                    (baselineY - dataList.get(dataList.size - 1).topPoint.y) / 4 + dataList.get(
                         dataList.size - 1
-                    ).topPoint.y)
+                    ).topPoint.y
                 )
             )
         )
@@ -316,7 +316,7 @@ class HumidityTrendView(context: Context) : View(context) {
         curvePath.lineTo(0f, baselineY.toFloat())
         curvePath.lineTo(
             0.toFloat(),
-            (baselineY - ((baselineY - dataList.get(0).topPoint.y) / 4 + dataList.get(0).topPoint.y)).toFloat()
+            ((baselineY - dataList.get(0).topPoint.y) / 4 + dataList.get(0).topPoint.y).toFloat()
         )
 
         canvas!!.drawPath(curvePath, fillPaint)

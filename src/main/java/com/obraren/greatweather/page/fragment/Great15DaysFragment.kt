@@ -131,7 +131,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
                 cityCode = GreatWeatherFragment.cityCode
 
                 if (!TextUtils.isEmpty(poiName)) {
-                    view!!.findViewById<TextView>(R.id.tv_poi_name).text = poiName
+                    view?.findViewById<TextView>(R.id.tv_poi_name)?.text = poiName
                 }
                 if (oldPoiName != poiName) {
                     adapter?.let {
@@ -154,8 +154,8 @@ class Great15DaysFragment : LayoutBaseFragment() {
             viewModel.pageData.value?.let {
                 val day15WeatherImage =
                     AqiColorUtil.getBackgroundRes(it.realTimeWeather.weatherType, null)
-                view!!.findViewById<BLImageView>(R.id.iv_weather_image_bg)
-                    .setImageResource(day15WeatherImage)
+                view?.findViewById<BLImageView>(R.id.iv_weather_image_bg)
+                    ?.setImageResource(day15WeatherImage)
             }
         } else {
             adapter?.releaseAdHolders()

@@ -129,7 +129,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
 
     public String cityKey;
 
-    public static Disposable refreshSubscription;
+    public Disposable refreshSubscription;
     public int selectedIndex;
 
     public long lastRequestTime = 0L;

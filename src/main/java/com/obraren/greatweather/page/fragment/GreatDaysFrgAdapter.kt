@@ -3,7 +3,7 @@ package com.obraren.greatweather.page.fragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class GreatDaysFrgAdapter protected constructor() : FragmentStateAdapter(null as Fragment) {
+class GreatDaysFrgAdapter protected constructor(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
                 var i = 0
                 while (i < 10) {

@@ -201,7 +201,11 @@ class MyItemFragment : Fragment() {
                 binding.tvTemperatureMax.visibility = View.INVISIBLE
                 binding.tvTemperatureMin.visibility = View.INVISIBLE
             } else {
-
+                binding.root.visibility = View.VISIBLE
+                binding.ivWeatherItem.visibility = View.VISIBLE
+                binding.tvTime.visibility = View.VISIBLE
+                binding.tvTemperatureMax.visibility = View.VISIBLE
+                binding.tvTemperatureMin.visibility = View.VISIBLE
                 if (item.date != null) {
                     binding.tvTime.text = formatDate(item.date)
                 }

@@ -42,6 +42,8 @@ class QueryAddCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 for (i2 in 0 until 10) {
                 }
                 itemRoot.setBackgroundResource(R.drawable.corner_18_stroke_141ea2ff);
+            } else {
+                itemRoot.setBackgroundResource(0)
             }
             // 设置item点击
             for (i2 in 0 until 10) {

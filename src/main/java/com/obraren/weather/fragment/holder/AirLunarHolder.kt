@@ -33,7 +33,7 @@ class AirLunarHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemV
     }
 
     fun bindDate(date: Date) {
-        calendar = Calendar.getInstance()
+        calendar = Calendar.getInstance().apply { time = date }
         itemView.findViewById<CustomFontTextView>(R.id.tv_date).text =
             LunarDate(date).lunarMonth() + "" + LunarDate(date).lunarDay()
         val dateDayView = itemView.findViewById<TextView>(R.id.date_day)

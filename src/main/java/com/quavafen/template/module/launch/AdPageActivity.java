@@ -110,7 +110,7 @@ public class AdPageActivity extends BaseLoadingActivity {
     }
 
     public static void dispatchJump(AdPageActivity adPageActivity) {
-        if (adPageActivity.pushNotification.equals(ResourceStrings.decode(""))) {
+        if (ResourceStrings.decode("").equals(adPageActivity.pushNotification)) {
             if (adPageActivity.pushTitle != null) {
                 EventReporter.report(ResourceStrings.decode(""), adPageActivity.pushTitle);
             }
