@@ -23,7 +23,7 @@ public final class ChunkHeader {
         input.peekFully(buffer.data, 0, 8, false);
         buffer.setPosition(0);
         int id = buffer.readInt();
-        long size = buffer.readLong();
+        long size = Integer.reverseBytes(buffer.readInt()) & 0xFFFFFFFFL;
         return new ChunkHeader(id, size);
     }
 

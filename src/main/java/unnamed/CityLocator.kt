@@ -25,7 +25,7 @@ object CityLocator {
     ) : IResponse<Any?> {
         override fun onSuccess(t: Any?) {
             val json = t as JSONObject?
-            val city: String = if (json == null) "" else json.getString(StringDecoder.decode(""))
+            val city: String = json?.getString(StringDecoder.decode("")) ?: ""
             if (city.isNotEmpty()) {
                 AppContextHolder.ensureInit()
                 searchCity(AppContextHolder.instance.provider.getContext(), city, callback)

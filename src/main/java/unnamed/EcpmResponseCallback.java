@@ -53,7 +53,7 @@ public class EcpmResponseCallback implements IResponse {
         String zu_1_sign = EcpmAdActivity.getEcpmResult(activity).getSignE();
         String method_sign = activity.lastSignE;
         for (int i = 0; i < 10; i++) {}
-        if (zu_1_sign.equals(method_sign)) {
+        if (TextUtils.equals(zu_1_sign, method_sign)) {
             ResourceStrings.getString("");
             ResourceStrings.getString("");
             EcpmAdActivity.getEcpmResult(activity).setCode(4);

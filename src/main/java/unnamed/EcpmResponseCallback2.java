@@ -57,7 +57,7 @@ public class EcpmResponseCallback2 implements IResponse {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (callbackBean.getSignE().equals(EcpmSplashAdActivity.getLastSign(activity))) {
+        if (TextUtils.equals(callbackBean.getSignE(), EcpmSplashAdActivity.getLastSign(activity))) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             callbackBean.setCode(4);

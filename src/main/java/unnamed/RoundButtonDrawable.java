@@ -37,6 +37,7 @@ public class RoundButtonDrawable extends GradientDrawable {
             radii[4] = radii[5] = bottomRightRadius;
             radii[6] = radii[7] = bottomLeftRadius;
             rbd.setCornerRadii(radii);
+            adjustBounds = false;
         } else {
             rbd.setCornerRadius(radius);
             adjustBounds = radius <= 0 && adjustBounds;

@@ -212,10 +212,10 @@ public class AirQualityFragment extends LayoutBaseFragment implements LazyFragme
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        userVisible = isVisibleToUser;
         super.setUserVisibleHint(isVisibleToUser);
         if (adapter != null) {
             MiscUtils.concatThree("", "", "");
-            userVisible = isVisibleToUser;
             if (userVisible) {
                 if (initialized) {
                     if (isUnusable()) {

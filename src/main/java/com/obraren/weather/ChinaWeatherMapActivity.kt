@@ -457,8 +457,10 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
             showCityMapLayout()
             vm.cityName = ""
             vm.loadCountryWeather(vm.cityName)
-            val update = CameraUpdateFactory.newCameraPosition(CameraPosition(currentLocation,5.6f,0f,0f))
-            binding.mapView.map?.moveCamera(update)
+            currentLocation?.let {
+                val update = CameraUpdateFactory.newCameraPosition(CameraPosition(it,5.6f,0f,0f))
+                binding.mapView.map?.moveCamera(update)
+            }
         }
 
         // 显示或隐藏城市列表
@@ -485,8 +487,10 @@ class ChinaWeatherMapActivity : AbstractActivity<ActivityChinaWeatherMapBinding>
             showCityMapLayout()
             vm.cityName = ""
             vm.loadCountryWeather(vm.cityName)
-            val update = CameraUpdateFactory.newCameraPosition(CameraPosition(currentLocation,5.6f,0f,0f))
-            binding.mapView.map?.moveCamera(update)
+            currentLocation?.let {
+                val update = CameraUpdateFactory.newCameraPosition(CameraPosition(it,5.6f,0f,0f))
+                binding.mapView.map?.moveCamera(update)
+            }
         }
         val savedInt = vm.savedInt
         when(savedInt) {

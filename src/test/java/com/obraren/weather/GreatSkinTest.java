@@ -21,11 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.obraren.greatweather.page.adatper.GreatCityWeatherAdapter;
 import com.obraren.greatweather.page.fragment.GreatCityWeatherFragment;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
+import com.obraren.greatweather.page.holder.GreatWeatherLivingHolder;
+import com.obraren.location.bean.LocationModel;
+import com.obraren.tools.bean.WForecast15DayWeathersBean;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
 import com.quavafen.template.module.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,7 +51,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import unnamed.CityManager;
 import unnamed.EventTracker2;
+import unnamed.LocationCache;
 
 /**
  * The second ("Great") skin: its weather tab and its 15-day tab, reached by their routes or from the app's start,
@@ -105,6 +112,31 @@ public class GreatSkinTest {
         RecyclerView hours = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_recycler_view);
         assertEquals("the stand-in's next 24 hours", 24, hours.getAdapter().getItemCount());
         assertTrue(hours.getChildCount() > 0);
+        // the tab keeps hearing the app's events once its view is made again, as on return from the back stack
+        host.getSupportFragmentManager().beginTransaction().detach(weather).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(weather).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(weather));
+    }
+
+    @Test
+    public void aLocatedPlaceWithNoPoiOrStreetIsNamedByItsDistrictOnEachRefresh() throws Exception {
+        saveCity();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GreatWeatherFragment weather = (GreatWeatherFragment) tab(host, "/page/fragment/GreatWeatherFragment");
+        GreatCityWeatherFragment first = (GreatCityWeatherFragment) GreatWeatherFragment.getFragments(weather).get(0);
+        LocationModel located = new LocationModel();
+        located.setAdCode(BEIJING);
+        located.setDistrict("东城区");
+        LocationCache.save(host, located);
+        try {
+            first.loadLocationWeather();
+            first.loadLocationWeather();
+            StartTest.settle(host, true);
+            assertEquals("东城区", first.cityName);
+        } finally { // the app's stores outlive a test
+            LocationCache.save(host, null);
+            CityManager.INSTANCE.updateLocationCity("", "");
+        }
     }
 
     @Test
@@ -159,6 +191,12 @@ public class GreatSkinTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WeatherLiveMjDialog && dialog.isShowing());
         assertEquals(title, ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        // a city whose forecast holds only today binds the section too
+        WForecast15DayWeathersBean days = ((GreatCityWeatherAdapter) rows.getAdapter()).pageData.getForecast15DayWeathers();
+        days.setForecast15DayWeathers(days.getForecast15DayWeathers().subList(0, 1));
+        rows.getAdapter().notifyItemChanged(3);
+        StartTest.settle(host, true);
+        assertNull(((GreatWeatherLivingHolder) rows.findViewHolderForAdapterPosition(3)).mTomorrowForecast);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.obraren.location.dialog.NetworkFailedDialog;
 import com.obraren.weather.citymanager.CityManagerActivity3;
 import com.obraren.weather.dialog.DelTipsDialog;
 import com.obraren.tools.view.UPMarqueeView;
+import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherActivity;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.fragment.holder.PeripheryWeatherHolder;
@@ -32,12 +34,14 @@ import com.obraren.weather.view.viewpager.CustomNoScrollViewPager;
 import com.quavafen.template.module.main.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
@@ -138,17 +142,33 @@ public class HomeTest {
         CustomNoScrollViewPager pager = main.findViewById(R.id.fragment_container);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(2, ((ViewGroup) main.findViewById(R.id.ll_indicator)).getChildCount());
+        // each page keeps its own refresh timer, which its own view's end stops
+        WeatherFragment weather = (WeatherFragment) main.fragmentList.get(0);
+        assertNotSame(((CityWeatherFragment) weather.fragmentList.get(0)).refreshTimer,
+                ((CityWeatherFragment) weather.fragmentList.get(1)).refreshTimer);
     }
 
     @Test
     public void theWeatherActivityShowsTheWeatherTabOfTheCurrentCity() throws Exception {
         saveCities("101010100");
         CityManager.INSTANCE.setCurrentCityKey("101010100");
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ActivityController<WeatherActivity> controller = Robolectric.buildActivity(WeatherActivity.class).setup();
+        WeatherActivity activity = controller.get();
         StartTest.settle(activity, true);
         List<String> shown = new ArrayList<>();
         texts(activity.findViewById(R.id.content_recycler_view), shown);
         assertTrue(shown.toString(), shown.contains(city("101010100").getJSONObject("now").getString("weatherDesc")));
+        // its tab keeps hearing the app's events once its view is made again, as on return from the back stack
+        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("");
+        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(tab));
+        // turned, it shows the one tab that it restores
+        controller.recreate();
+        StartTest.settle(controller.get(), true);
+        int tabs = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) if (f instanceof WeatherFragment) tabs++;
+        assertEquals(1, tabs);
     }
 
     @Test

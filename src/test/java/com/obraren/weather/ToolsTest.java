@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.obraren.stub.server.WeatherApiServer;
 import com.obraren.weather.appwidgets.WeatherWidgetProvider4x1;
 import com.obraren.weather.fragment.activity.WeatherRankActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +110,7 @@ public class ToolsTest {
         SavedCities cities = new SavedCities();
         try {
             cities.save("101010100");
+            unnamed.CityManager.INSTANCE.setCurrentCityKey("101010100");
             StartTest.settle(Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get(), true);
         } finally {
             cities.close();
@@ -121,6 +124,23 @@ public class ToolsTest {
         View shown = WeatherWidgetProvider4x1.getRemoteViews().apply(app, new FrameLayout(app));
         assertEquals(String.valueOf(aqi), text(shown, R.id.tv_location));
         assertEquals(unnamed.AqiColorUtil.getAqiLevelText(aqi), text(shown, R.id.tv_air));
+        // each later broadcast draws the widget afresh, and of the providers the system makes one hears the weather
+        int[] drawn = new int[2];
+        for (int i = 0; i < 2; i++) {
+            new WeatherWidgetProvider4x1().onReceive(app, new Intent());
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            drawn[i] = parcelSize(WeatherWidgetProvider4x1.getRemoteViews());
+        }
+        assertEquals(drawn[0], drawn[1]);
+        assertFalse(EventBus.getDefault().isRegistered(new WeatherWidgetProvider4x1()));
+    }
+
+    private static int parcelSize(android.widget.RemoteViews views) {
+        Parcel parcel = Parcel.obtain();
+        views.writeToParcel(parcel, 0);
+        int size = parcel.dataSize();
+        parcel.recycle();
+        return size;
     }
 
     @Test

@@ -55,9 +55,15 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
     public static String weatherIconCode = null;
     public static int airQuality = 0;
 
+    // the system makes a provider for each broadcast; one of them hears the weather events
+    public static boolean registered = false;
+
     public WeatherWidgetProvider4x1() {
         super();
-        EventBus.getDefault().register(this);
+        if (!registered) {
+            registered = true;
+            EventBus.getDefault().register(this);
+        }
     }
 
     public static RemoteViews getRemoteViews() {
@@ -131,6 +137,8 @@ public class WeatherWidgetProvider4x1 extends BaseAppWidgetProvider {
         ThreadHelper.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // each update draws on fresh views, so their actions don't pile up
+                remoteViews = new RemoteViews(context.getPackageName(), R.layout.add_weather_widget_4x1);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

@@ -122,7 +122,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public static final String refreshTag = StringDecoder.decode("");
     public static final String lastRefreshKey = StringDecoder.decode("");
     public ImageView backgroundImage;
-    public static Disposable refreshTimer;
+    public Disposable refreshTimer;
     public LottieAnimationView voiceDefaultLottie;
     public TextView voiceDownText;
     public TextView voiceText;
@@ -601,12 +601,13 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             String log = StringDecoder.decode("") + JSON.toJSONString(model);
             if (model != null) {
                 adCode = model.getAdCode();
+                String place = "";
                 if (!TextUtils.isEmpty(model.getPoiName())) {
-                    cityName = model.getPoiName();
+                    place = model.getPoiName();
                 } else if (!TextUtils.isEmpty(model.getStreet())) {
-                    cityName = model.getStreet();
+                    place = model.getStreet();
                 }
-                cityName = model.getDistrict() + " " + cityName;
+                cityName = (model.getDistrict() + " " + place).trim();
                 CityManager.INSTANCE.updateLocationCity(cityName, adCode);
                 log += StringDecoder.decode("") + model.getProvince();
                 log += StringDecoder.decode("") + model.getCity();
@@ -788,7 +789,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             public void onFailure(String errorCode, String errorMsg) {
                 //获取播报文案失败时使用默认文案
                 RouterManager.getInstance().speak(cityName,
-                        StringDecoder.decode("") + getResources().getString(R.string.app_name));
+                        StringDecoder.decode("") + Utils.getApp().getResources().getString(R.string.app_name));
             }
         });
         EventTracker.track(StringDecoder.decode(""),

@@ -135,11 +135,11 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment() {
 
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    binding.tvTrend.isSelected = false
-                    binding.tvDetail.isSelected = true
-                } else {
                     binding.tvTrend.isSelected = true
                     binding.tvDetail.isSelected = false
+                } else {
+                    binding.tvTrend.isSelected = false
+                    binding.tvDetail.isSelected = true
                 }
             }
 

@@ -66,7 +66,6 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
         arguments?.apply {
             getString(KEY_CITY_CODE)?.run { cityCode = this }
             getString(KEY_CITY_NAME)?.run { cityName = this }
@@ -86,6 +85,7 @@ class Weather15DayFragmentStyle1Item1 : LayoutBaseFragment() {
         // Fails with a NullPointerException when the layout lacks a required view
         Weather15dayFragmentStyle1Item1Binding.bind(view)
         super.onViewCreated(view, savedInstanceState)
+        EventBus.getDefault().register(this)
     }
 
     @SuppressLint("RestrictedApi")

@@ -63,7 +63,6 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initialized = true
-        EventBus.getDefault().register(this)
         arguments?.apply {
             getString(KEY_CITY_CODE)?.run { cityCode = this }
             getString(KEY_CITY_NAME)?.run { cityName = this }
@@ -83,6 +82,7 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
         // Fails with a NullPointerException when the layout lacks a required view
         Weather15dayFragmentStyle1Item2Binding.bind(view)
         super.onViewCreated(view, savedInstanceState)
+        EventBus.getDefault().register(this)
     }
 
     @SuppressLint("RestrictedApi")

@@ -38,7 +38,7 @@ class WeatherActivity : BaseLoadingActivity() {
                 .withBoolean(StringDecoder.decode(""), true)
                 .withBoolean(StringDecoder.decode(""), true)
                 .navigation()
-        } else {
+        } else if (savedInstanceState == null) {
             showWeatherFragment()
         }
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

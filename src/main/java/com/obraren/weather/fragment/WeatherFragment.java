@@ -890,6 +890,7 @@ public class WeatherFragment extends OubinBaseFragment {
    @Override
    public void onDestroy() {
       super.onDestroy();
+      EventBus.getDefault().unregister(this);
       Handler handler = this.handler;
       if (handler != null) {
          handler.removeCallbacksAndMessages(null);
@@ -903,7 +904,6 @@ public class WeatherFragment extends OubinBaseFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      EventBus.getDefault().unregister(this);
       if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
          System.out.println("code to eat roast chicken");
       }

@@ -60,7 +60,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                 StringDecoder.decode("")
                 StringDecoder.decode("")
                 dateFormat.format(requestedTs)
-
+                callback?.invoke(cacheData)
                 mutableForecast.postValue(cacheData)
                 return
             }
@@ -71,7 +71,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
         // 如果本地数据过期, 或者是空 , 则立刻请求数据
         val httpClient = HttpClient.getInstance()
-        val response = ForecastLambda(null, this, cityCode)
+        val response = ForecastLambda(callback, this, cityCode)
         val urlBuilder = UrlBuilder.getInstance()
         val task = RequestTask(httpClient, response)
         val cityParams = urlBuilder.cityParams(cityCode)

@@ -449,12 +449,13 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             JSON.toJSONString(locationModel);
             if (locationModel != null) {
                 adCode = locationModel.getAdCode();
+                String place = "";
                 if (!TextUtils.isEmpty(locationModel.getPoiName())) {
-                    cityName = locationModel.getPoiName();
+                    place = locationModel.getPoiName();
                 } else if (!TextUtils.isEmpty(locationModel.getStreet())) {
-                    cityName = locationModel.getStreet();
+                    place = locationModel.getStreet();
                 }
-                cityName = locationModel.getDistrict() + " " + cityName;
+                cityName = (locationModel.getDistrict() + " " + place).trim();
                 CityManager.INSTANCE.updateLocationCity(cityName, adCode);
                 String str5 = StringDecoder.decode("");
                 locationModel.getProvince();
@@ -514,7 +515,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                         lastDayNight = isNight;
                         List<Integer> variants = variantService.getBackgroundResList(str, isNight == Boolean.TRUE);
                         imgResId = variants.size() > 0 ? variants.get(0) : 0;
-                        WidgetUtils.applyStatusBar(requireActivity(), !lastDayNight);
+                        WidgetUtils.applyStatusBar(requireActivity(), lastDayNight != Boolean.TRUE);
                         useBgLottie = false;
                     } else if (!stringValue.equals(StringDecoder.decode(""))
                             && !stringValue.equals(StringDecoder.decode(""))

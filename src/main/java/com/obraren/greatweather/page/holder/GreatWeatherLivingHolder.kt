@@ -109,7 +109,7 @@ class GreatWeatherLivingHolder(
         }
 
         mRealTimeWeather = data.realTimeWeather
-        mTomorrowForecast = data.forecast15DayWeathers?.forecast15DayWeathers?.get(1)
+        mTomorrowForecast = data.forecast15DayWeathers?.forecast15DayWeathers?.getOrNull(1)
 
         if (!mDataLoaded) {
             for (i in 0 until 10) {

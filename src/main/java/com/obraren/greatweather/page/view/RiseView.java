@@ -136,6 +136,14 @@ public class RiseView extends View implements ValueAnimator.AnimatorUpdateListen
         pathMeasure.setPath(path, false);
         path.close();
 
+        // the icon stands at the ratio's point along the arc
+        if (icon != null) {
+            pathMeasure.getPosTan(pathMeasure.getLength() * ratio, position, null);
+            int half = iconSize / 2;
+            icon.setBounds((int) position[0] - half, (int) position[1] - half, (int) position[0] + half, (int) position[1] + half);
+            icon.draw(canvas);
+        }
+
         canvas.restore();
     }
 
