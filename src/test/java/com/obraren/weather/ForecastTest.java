@@ -45,7 +45,6 @@ import com.obraren.weather.fortydays.fragment.Weather40DayFragment;
 import com.obraren.weather.view.DaysRainTrendView;
 import com.obraren.weather.view.DaysTemperatureMaxMinView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -160,7 +159,7 @@ public class ForecastTest {
         row(fragment(main, Weather15DayFragmentStyle1Item1.class), 1).itemView.performClick();
         assertEquals("the row under the days opens the 40-day page", FortyDaysRainsWeatherActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertHearsEventsOnceRemade(fragment(main, Weather15DayFragmentStyle1Item1.class));
+        StartTest.assertHearsEventsOnceRemade(fragment(main, Weather15DayFragmentStyle1Item1.class));
     }
 
     /** The trend page of the 15-day tab, opened by its tab. */
@@ -170,13 +169,6 @@ public class ForecastTest {
         assertTrue("its tab is marked", main.findViewById(R.id.tv_detail).isSelected());
         assertFalse(main.findViewById(R.id.tv_trend).isSelected());
         return fragment(main, Weather15DayFragmentStyle1Item2.class);
-    }
-
-    /** A page whose view is made again, as on return from the back stack, keeps hearing the app's events. */
-    private static void assertHearsEventsOnceRemade(Fragment page) {
-        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
-        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
-        assertTrue(EventBus.getDefault().isRegistered(page));
     }
 
     @Test
@@ -201,7 +193,7 @@ public class ForecastTest {
         View view = temperatures.getTrendView();
         assertTrue("a column a day", view.getWidth() > 0 && view.getWidth() % daily.size() == 0);
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
-        assertHearsEventsOnceRemade(trend);
+        StartTest.assertHearsEventsOnceRemade(trend);
     }
 
     @Test

@@ -30,7 +30,6 @@ import com.obraren.tools.bean.WForecast15DayWeathersBean;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
 import com.quavafen.template.module.main.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -112,10 +111,7 @@ public class GreatSkinTest {
         RecyclerView hours = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_recycler_view);
         assertEquals("the stand-in's next 24 hours", 24, hours.getAdapter().getItemCount());
         assertTrue(hours.getChildCount() > 0);
-        // the tab keeps hearing the app's events once its view is made again, as on return from the back stack
-        host.getSupportFragmentManager().beginTransaction().detach(weather).commitNow();
-        host.getSupportFragmentManager().beginTransaction().attach(weather).commitNow();
-        assertTrue(EventBus.getDefault().isRegistered(weather));
+        StartTest.assertHearsEventsOnceRemade(weather);
     }
 
     @Test

@@ -34,7 +34,6 @@ import com.obraren.weather.view.viewpager.CustomNoScrollViewPager;
 import com.quavafen.template.module.main.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,11 +157,7 @@ public class HomeTest {
         List<String> shown = new ArrayList<>();
         texts(activity.findViewById(R.id.content_recycler_view), shown);
         assertTrue(shown.toString(), shown.contains(city("101010100").getJSONObject("now").getString("weatherDesc")));
-        // its tab keeps hearing the app's events once its view is made again, as on return from the back stack
-        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("");
-        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
-        assertTrue(EventBus.getDefault().isRegistered(tab));
+        StartTest.assertHearsEventsOnceRemade(activity.getSupportFragmentManager().findFragmentByTag(""));
         // turned, it shows the one tab that it restores
         controller.recreate();
         StartTest.settle(controller.get(), true);

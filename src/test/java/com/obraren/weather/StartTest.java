@@ -74,6 +74,13 @@ public class StartTest {
         System.setProperty(EventTracker2.HOST_PROPERTY, server.getBaseUrl());
     }
 
+    /** A page whose view is made again, as on return from the back stack, keeps hearing the app's events. */
+    static void assertHearsEventsOnceRemade(androidx.fragment.app.Fragment page) {
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        assertTrue(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(page));
+    }
+
     /**
      * Works the screen as a user (its delays, the server's answers; agrees to the privacy dialog or not, allows
      * what it asks); the intent of the next screen, null when it closes or stays.
