@@ -115,8 +115,7 @@ class ApiClient private constructor() {
                 val envelope = JSON.parseObject(text)
                 val code = envelope.getIntValue("code")
                 if (code != 0) {
-                    Holder.fail(response, code.toString(), envelope.getString("msg"))
-                    Response.success(FAILED, null)
+                    Response.success(Failure(code.toString(), envelope.getString("msg")), null)
                 } else {
                     val data = envelope["data"]
                     val parsed: Any? = when {
@@ -133,12 +132,14 @@ class ApiClient private constructor() {
 
         @Suppress("UNCHECKED_CAST")
         override fun deliverResponse(result: Any?) {
-            if (result !== FAILED) response?.onSuccess(result as T)
+            if (result is Failure) Holder.fail(response, result.code, result.message) else response?.onSuccess(result as T)
         }
     }
 
+    /** A refusal in the envelope, handed over like an answer so that a cancelled call drops it. */
+    private class Failure(val code: String, val message: String?)
+
     companion object {
-        private val FAILED = Any()
         private val instance = ApiClient()
 
         @JvmStatic

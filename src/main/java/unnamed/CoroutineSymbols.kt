@@ -20,7 +20,9 @@ class ChildCancelledException : java.util.concurrent.CancellationException(null)
 /** An error inside the coroutine machinery. */
 class CoroutinesInternalError(message: String, cause: Throwable) : Error(message, cause)
 
-/** The flow of commands for a shared upstream flow, and the count of its subscribers. */
-class CommandSource<T>(@JvmField val commands: List<T>) : DataFlow<T>
+/** The flow of commands for a shared upstream flow, and the count of its subscribers; read when asked. */
+class CommandSource<T>(private val read: () -> List<T>) : DataFlow<T> {
+    val commands: List<T> get() = read()
+}
 
 class IntStateFlow<T>(@JvmField var value: T)

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.obraren.calendar.CalendarFragment;
 import com.obraren.calendar.CalendarFragmentOftenWeather;
 import com.obraren.calendar.view.TimePickerView;
@@ -42,6 +44,15 @@ public final class TimePickerLayoutHandler implements TimePickerView.CustomListe
         if (calendarFragment != null) {
             solarTab.setOnClickListener(new CalendarTabClickListener(new CalendarPickerController(calendarFragment),
                     solarTab, lunarTab));
+            lunarTab.setOnClickListener(view -> {
+                if (!picker().isLunarCalendar()) {
+                    solarTab.setBackgroundResource(R.drawable.corner_100_left_half_stroke_ff3a9bf6);
+                    lunarTab.setBackgroundResource(R.drawable.corner_100_right_half_solid_ff3a9bf6);
+                    lunarTab.setTextColor(solarTab.getCurrentTextColor());
+                    solarTab.setTextColor(ContextCompat.getColor(calendarFragment.getContext(), R.color.red_tone_color));
+                    picker().setLunarCalendar(true);
+                }
+            });
         } else {
             CalendarFragmentHost host = new CalendarFragmentHost(oftenWeatherFragment);
             solarTab.setOnClickListener(new ToggleClickListener(host, solarTab, lunarTab));

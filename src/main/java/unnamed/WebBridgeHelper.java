@@ -11,6 +11,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import org.json.JSONObject;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * How the SDK's web pages talk to their scripts: calls into the page, loads that carry the SDK's params, and the
  * addresses the app opens itself instead of the page (anything that is not a web address).
@@ -33,11 +36,19 @@ public final class WebBridgeHelper {
         return true;
     }
 
-    /** Loads the page, then hands it the SDK's params through its script. */
+    /** Script calls waiting for their web view's page to finish loading. */
+    private static final Map<WebView, String> PENDING_CALLS = new WeakHashMap<>();
+
+    /** Loads the page, then hands it the SDK's params through its script once it has loaded (onPageLoaded). */
     public static void loadUrlWithParams(WebView webView, String url, JSONObject params) {
+        PENDING_CALLS.put(webView, buildCall(StringDecoder.decode(""), StringDecoder.decode(""), params.toString()));
         webView.loadUrl(url);
         SensorsDataAutoTrackHelper.loadUrl2(webView, url);
-        evaluate(webView, buildCall(StringDecoder.decode(""), StringDecoder.decode(""), params.toString()));
+    }
+
+    /** The web view's page has loaded: runs the script call that its load left waiting, if any. */
+    public static void onPageLoaded(WebView webView) {
+        evaluate(webView, PENDING_CALLS.remove(webView));
     }
 
     /** The script call of a page function (namespace.method(argument)); an empty namespace calls it globally. */

@@ -163,6 +163,10 @@ public class CalendarTest {
         tapDay(calendar.calendarView, anotherDayOfThisMonth());
         calendar.titleText.performClick();
         assertTrue(calendar.timePicker.isShowing());
+        main.findViewById(R.id.tv_lunar).performClick();
+        assertTrue("the picker turns to the lunar calendar", calendar.timePicker.isLunarCalendar());
+        main.findViewById(R.id.tv_solar).performClick();
+        assertTrue(!calendar.timePicker.isLunarCalendar());
         main.findViewById(R.id.tv_finish).performClick();
         StartTest.settle(main, true);
         assertEquals("the picker opens on today", LocalDate.now(), calendar.calendarView.getSelectedDate());

@@ -1,6 +1,7 @@
 // Stand-in for the SceneAd (com.xm.ark) SDK's SceneSdkWebView (not served by any registry): the SDK's web page view, a
 // DSBridge web view whose page loads go through the project's SceneWebViewClient; a page that failed to load is covered
-// by a view whose tap loads it again (SceneWebViewClickListener).
+// by a view whose tap loads it again (SceneWebViewClickListener); a page loaded through the script bridge gets its
+// waiting script call once it has loaded (WebBridgeHelper.onPageLoaded).
 package com.xm.ark.adcore.web;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import com.xm.ark.base.common.ad.SceneAdPath;
 
 import unnamed.SceneWebViewClickListener;
 import unnamed.SceneWebViewClient;
+import unnamed.WebBridgeHelper;
 
 public class SceneSdkWebView extends FrameLayout {
     /** Told of each page address the view loads. */
@@ -53,6 +55,7 @@ public class SceneSdkWebView extends FrameLayout {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                WebBridgeHelper.onPageLoaded(view);
                 errorView.setVisibility(hasError ? VISIBLE : GONE);
             }
         };
